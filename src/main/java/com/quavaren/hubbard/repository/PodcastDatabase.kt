@@ -1,0 +1,11 @@
+package com.quavaren.hubbard.repository
+
+import androidx.room.RoomDatabase
+import com.quavaren.hubbard.data.api.PodcastEpisode
+
+/**
+ * Room generates the implementation; episodes are reached through the DAO below.
+ */
+abstract class PodcastDatabase : RoomDatabase() {
+    abstract fun episodeDao(): PodcastEpisode.Dao
+}

@@ -1,0 +1,18 @@
+package com.quavaren.hubbard.ui.rewards
+
+import com.quavaren.hubbard.data.hll.Reward
+import com.quavaren.hubbard.repository.Status
+
+internal suspend fun RewardViewModel.enterRewardResult(reward: Reward, optInSelections: List<RewardOptIn.Choice?>) {
+    // Errors pass the repository message through unchanged, even when it is null.
+    when (val result = rewardRepository.enterReward(reward, optInSelections)) {
+        is Status.Success -> {
+            rewardActionChannel.send(RewardViewModel.RewardAction.ShowRewardEntered)
+            rewardRepository.reloadRewards()
+        }
+        is Status.Error -> rewardActionChannel.send(RewardViewModel.RewardAction.ShowUnableToEnter(result.message))
+    }
+    // Both loading flags clear after either outcome.
+    _isLoading.value = false
+    navigationViewModel?.setLoading(false, enteringTag)
+}

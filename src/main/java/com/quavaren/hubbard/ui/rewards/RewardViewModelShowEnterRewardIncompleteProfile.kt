@@ -1,0 +1,10 @@
+package com.quavaren.hubbard.ui.rewards
+
+import com.quavaren.hubbard.data.hll.Reward
+
+/**
+ * Only sends the incomplete-profile action. The loading state is left unchanged.
+ */
+internal suspend fun RewardViewModel.showEnterRewardIncompleteProfile(reward: Reward) {
+    rewardActionChannel.send(RewardViewModel.RewardAction.ShowIncompleteProfile)
+}

@@ -1,0 +1,11 @@
+package com.quavaren.hubbard.ui.timeline
+
+/** Subscribes to the latest song's likes count. */
+internal class LastSongCollection(private val viewModel: TimelineViewModel) {
+    suspend fun collect() {
+        val lastTimelineSong = viewModel.nowPlayingRepository.getLastTimelineSong()
+
+        // Suspends until the song flow completes; each emission updates the likes.
+        lastTimelineSong.collect(LastSongCollector(viewModel))
+    }
+}

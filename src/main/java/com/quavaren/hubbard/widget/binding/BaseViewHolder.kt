@@ -1,0 +1,27 @@
+package com.quavaren.hubbard.widget.binding
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+open class BaseViewHolder(
+    open val binding: ViewDataBinding,
+    clickListener: BaseItemClickListener? = null
+) : RecyclerView.ViewHolder(binding.root) {
+    init {
+        clickListener?.let {
+            binding.root.setOnClickListener {
+                // If the row was removed before the click, this passes RecyclerView.NO_POSITION
+                // (-1).
+                clickListener.onItemClick(bindingAdapterPosition)
+            }
+        }
+    }
+
+    open fun bind(item: Any) {
+        // 9 is the generated data binding id of the layouts' item variable
+        binding.setVariable(9, item)
+        // The binding is applied now, not on the next frame, so the row is measured with the new
+        // item.
+        binding.executePendingBindings()
+    }
+}
