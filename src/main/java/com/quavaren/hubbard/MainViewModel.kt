@@ -30,6 +30,7 @@ import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
 import com.quavaren.hubbard.widget.date.calendarInstance
 import com.quavaren.hubbard.widget.date.daysBetween
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
@@ -41,6 +42,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val appConfigRepository: AppConfigRepository,
     private val rewardRepository: RewardRepository,
@@ -107,7 +109,7 @@ class MainViewModel @Inject constructor(
 
         Log.d(TAG, "init")
         // listening state at startup, only used for the first player state observed
-        var wasListening: Boolean? = listeningStateRepository.listeningState?.run {
+        var wasListening: Boolean? = listeningStateRepository.getListeningState()?.run {
             isPodcast || connectivityManager.isNetworkConnected()
         } ?: false
 
@@ -280,7 +282,7 @@ class MainViewModel @Inject constructor(
             }
 
             // Loading and error states are kept; only the data is replaced by the splash image.
-            res.map { settings -> settings.theme.global.splashScreen }
+            res.map { settings -> settings.theme.global.splashScreenImage }
         }
 
     fun onResume() {
@@ -387,7 +389,7 @@ class MainViewModel @Inject constructor(
         val config = appConfig ?: return
 
         val today = Calendar.getInstance()
-        val lastPopup = appConfigRepository.lastPopup.calendarInstance()
+        val lastPopup = calendarInstance(appConfigRepository.lastPopup)
 
         val days = lastPopup.daysBetween(today)
         Log.d(TAG, "checkPopup days between = $days")

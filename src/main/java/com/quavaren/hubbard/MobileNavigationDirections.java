@@ -348,7 +348,7 @@ public class MobileNavigationDirections {
         if (Parcelable.class.isAssignableFrom(DmrArgs.class) || dmr == null) {
           __result.putParcelable("dmr", (Parcelable) dmr);
         } else if (Serializable.class.isAssignableFrom(DmrArgs.class)) {
-          __result.putSerializable("dmr", (Serializable) dmr);
+          __result.putSerializable("dmr", Serializable.class.cast(dmr));
         } else {
           throw new UnsupportedOperationException(DmrArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -464,7 +464,7 @@ public class MobileNavigationDirections {
         if (Parcelable.class.isAssignableFrom(DmrArgs.class) || dmr == null) {
           __result.putParcelable("dmr", (Parcelable) dmr);
         } else if (Serializable.class.isAssignableFrom(DmrArgs.class)) {
-          __result.putSerializable("dmr", (Serializable) dmr);
+          __result.putSerializable("dmr", Serializable.class.cast(dmr));
         } else {
           throw new UnsupportedOperationException(DmrArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -734,7 +734,7 @@ public class MobileNavigationDirections {
         if (Parcelable.class.isAssignableFrom(PodcastEpisode.class) || episodeItem == null) {
           __result.putParcelable("episodeItem", (Parcelable) episodeItem);
         } else if (Serializable.class.isAssignableFrom(PodcastEpisode.class)) {
-          __result.putSerializable("episodeItem", (Serializable) episodeItem);
+          __result.putSerializable("episodeItem", Serializable.class.cast(episodeItem));
         } else {
           throw new UnsupportedOperationException(PodcastEpisode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -1222,7 +1222,7 @@ public class MobileNavigationDirections {
         if (Parcelable.class.isAssignableFrom(RewardPopupData.class) || reward == null) {
           __result.putParcelable("reward", (Parcelable) reward);
         } else if (Serializable.class.isAssignableFrom(RewardPopupData.class)) {
-          __result.putSerializable("reward", (Serializable) reward);
+          __result.putSerializable("reward", Serializable.class.cast(reward));
         } else {
           throw new UnsupportedOperationException(RewardPopupData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -169,6 +169,7 @@ class NavigationManager(
                             is Destination.EditProfile ->
                                 navController.navigate(EditProfileFragmentDirections
                                     .actionEditProfileFragmentToResetPasswordFragment())
+                            else -> {}
                         }
                         null
                     }
@@ -195,6 +196,7 @@ class NavigationManager(
                             is Destination.Reward ->
                                 navController.navigate(RewardFragmentDirections
                                     .actionRewardFragmentToGeolocationListActivity(destination.rewardId))
+                            else -> {}
                         }
                         null
                     }
@@ -203,6 +205,7 @@ class NavigationManager(
                             is Destination.Feedback ->
                                 navController.navigate(FeedbackFragmentDirections
                                     .actionFeedbackFragmentToFeedbackFormFragment(destination.feedbackItem))
+                            else -> {}
                         }
                         null
                     }
@@ -211,6 +214,7 @@ class NavigationManager(
                             is Destination.Feedback ->
                                 navController.navigate(FeedbackFragmentDirections
                                     .actionFeedbackFragmentToPollsFragment())
+                            else -> {}
                         }
                         null
                     }
@@ -219,6 +223,7 @@ class NavigationManager(
                             is Destination.Polls ->
                                 navController.navigate(PollsFragmentDirections
                                     .actionPollsFragmentToLivePollFragment(destination.pollId))
+                            else -> {}
                         }
                         null
                     }
@@ -230,6 +235,7 @@ class NavigationManager(
                             is Destination.LivePoll ->
                                 navController.navigate(LivePollFragmentDirections
                                     .actionLivePollFragmentToPollResultFragment(destination.pollId, destination.isArchived))
+                            else -> {}
                         }
                         null
                     }
@@ -248,6 +254,7 @@ class NavigationManager(
                             is Destination.Artist ->
                                 navController.navigate(ArtistFragmentDirections
                                     .actionArtistFragmentToImageViewerActivity(destination.artistId, destination.page))
+                            else -> {}
                         }
                         null
                     }
@@ -278,6 +285,7 @@ class NavigationManager(
                             is Destination.Videos ->
                                 navController.navigate(VideosFragmentDirections
                                     .actionVideosFragmentToVideoActivity(destination.videoId))
+                            else -> {}
                         }
                         null
                     }
@@ -287,6 +295,7 @@ class NavigationManager(
                                 navController.navigate(AlarmFragmentDirections
                                     .actionAlarmFragmentToDialogAlarm()
                                     .setAlarm(destination.alarm))
+                            else -> {}
                         }
                         null
                     }
@@ -298,7 +307,7 @@ class NavigationManager(
                         // Both a null and an empty setting skip the link entirely.
                         if (!alexaSetting.isNullOrEmpty()) {
                             try {
-                                val url = "https://www.station.example$alexaSetting"
+                                val url = "${System.getProperty("hubbard.web.url") ?: "https://www.station.example"}$alexaSetting"
                                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                                 context.startActivity(intent)
                             } catch (e: ActivityNotFoundException) {
@@ -477,7 +486,7 @@ class NavigationManager(
         if (pathSegments.size > 1 && isWebScheme(pathSegments[0])) {
             // Lowercased with ROOT so the result does not depend on the device locale. "HTTPS"
             // becomes "https".
-            val builder = Uri.Builder().scheme(pathSegments[0].toLowerCase(java.util.Locale.ROOT)).authority(pathSegments[1])
+            val builder = Uri.Builder().scheme(pathSegments[0].lowercase(java.util.Locale.ROOT)).authority(pathSegments[1])
             for (i in 2 until pathSegments.size) {
                 builder.appendPath(pathSegments[i])
             }

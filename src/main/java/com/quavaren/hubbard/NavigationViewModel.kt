@@ -8,15 +8,17 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination
 import com.quavaren.hubbard.data.navigation.Destination
 import com.quavaren.hubbard.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NavigationViewModel @Inject constructor(
     private val userRepository: UserRepository
 ): ViewModel() {

@@ -188,7 +188,7 @@ data class Alarm(
             Day.SUNDAY, Day.MONDAY, Day.TUESDAY, Day.WEDNESDAY, Day.THURSDAY, Day.FRIDAY, Day.SATURDAY
         )
 
-        private const val TIME_FORMAT = "%1$d:%2$02d %3$s"
+        private const val TIME_FORMAT = "%1\$d:%2\$02d %3\$s"
         private const val TIME_STRING_AM = "AM"
         private const val TIME_STRING_PM = "PM"
 

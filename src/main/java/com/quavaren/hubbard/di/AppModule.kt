@@ -183,7 +183,7 @@ object AppModule {
         // Retrofit asks converter factories in order, so the envelope factory must stay ahead of
         // Moshi or Moshi would handle every body.
         return Retrofit.Builder()
-            .baseUrl("https://live.station.example/wp-content/plugins/hubbard-listen-live/api/")
+            .baseUrl(System.getProperty("hubbard.hll.url") ?: "https://live.station.example/wp-content/plugins/hubbard-listen-live/api/")
             .addCallAdapterFactory(NetworkResponseAdapterFactory(errorParser))
             .addConverterFactory(HllEnvelopeConverterFactory())
             .addConverterFactory(moshiConverterFactory)
@@ -201,7 +201,7 @@ object AppModule {
         basicAuthInterceptor: BasicAuthInterceptor
     ): ApiService {
         return Retrofit.Builder()
-            .baseUrl("https://www.station.example/wp-json/")
+            .baseUrl(System.getProperty("hubbard.api.url") ?: "https://www.station.example/wp-json/")
             .addCallAdapterFactory(NetworkResponseAdapterFactory())
             .addConverterFactory(moshiConverterFactory)
             .client(

@@ -39,7 +39,7 @@ class AnalyticsManager @Inject constructor(
     init {
         GlobalScope.launch {
             // Wait for the first successfully loaded config
-            val config = appConfigRepository.getAppConfig().map {
+            val config = appConfigRepository.appConfig.map {
                 if (it is NetworkResponse.Success) {
                     it.data
                 } else {
@@ -50,7 +50,7 @@ class AnalyticsManager @Inject constructor(
             if (config != null) {
                 // With no googleAnalyticsId, no tracker is created and every GA send below is
                 // skipped.
-                config.googleAnalyticsId?.let {
+                config.getGoogleAnalyticsId()?.let {
                     Log.d(TAG, "initializing tracker: $it")
                     val analytics = GoogleAnalytics.getInstance(context)
                     tracker = analytics.newTracker(it)

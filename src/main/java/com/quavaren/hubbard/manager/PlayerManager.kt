@@ -140,7 +140,7 @@ class PlayerManager @Inject constructor(
     init {
         // Restores the last listening state so title, artwork and ids show before the service
         // connects. Unparsable numbers become 0.
-        listeningStateRepository.listeningState?.apply {
+        listeningStateRepository.getListeningState()?.apply {
             if (isPodcast) {
                 _mediaSource.value = MediaSource.PODCAST
                 _title.value = title
@@ -161,7 +161,7 @@ class PlayerManager @Inject constructor(
                 }
             } else {
                 _mediaSource.value = MediaSource.LISTEN_LIVE
-                if (nowPlayingRepository.isShowMode()) {
+                if (nowPlayingRepository.isShowMode) {
                     nowPlayingRepository.lastTimelineShow.value?.let {
                         _title.value = context.getString(R.string.show_title_format, it.name, it.shortEndTime.orEmpty())
                         _artworkUrl.value = it.photo
@@ -287,7 +287,7 @@ class PlayerManager @Inject constructor(
         return scope.launch {
             // Show mode is read once when the job starts, and only the matching flow is collected
             // for the life of the job.
-            if (nowPlayingRepository.isShowMode()) {
+            if (nowPlayingRepository.isShowMode) {
                 nowPlayingRepository.lastTimelineShow.collect { timelineShow ->
                     lastTimelineShow = timelineShow
                     // The show is cached even when not live, so onMediaIdChanged can show it as
@@ -317,7 +317,7 @@ class PlayerManager @Inject constructor(
                 set = true
                 _mediaSource.value = MediaSource.LISTEN_LIVE
                 _podcastEpisodeId.value = 0 to 0
-                if (nowPlayingRepository.isShowMode()) {
+                if (nowPlayingRepository.isShowMode) {
                     lastTimelineShow?.let {
                         _title.value = context.getString(R.string.show_title_format, it.name, it.shortEndTime.orEmpty())
                         _artworkUrl.value = it.photo
@@ -400,7 +400,8 @@ class PlayerManager @Inject constructor(
         _isAdPlaying.value = false
     }
 
-    fun getVolume(): Int {
+    val volume: Int
+        get() {
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
     }
@@ -409,7 +410,7 @@ class PlayerManager @Inject constructor(
         lastPlaySource = source
         // Pending requests are cleared first, so a later connection cannot replay an older request
         // on top of this one.
-        listeningStateRepository.listeningState = ListeningStateRepository.ListeningState()
+        listeningStateRepository.setListeningState(ListeningStateRepository.ListeningState())
         podcastRepository.lastPlayedEpisode = null
         playEpisodeWhenConnected = null
         playListenLiveWhenConnected = false
@@ -464,7 +465,7 @@ class PlayerManager @Inject constructor(
 
     fun playEpisode(podcastEpisode: PodcastEpisode, source: PlayStopSource) {
         lastPlaySource = source
-        listeningStateRepository.listeningState = ListeningStateRepository.ListeningState(podcastEpisode)
+        listeningStateRepository.setListeningState(ListeningStateRepository.ListeningState(podcastEpisode))
         podcastRepository.lastPlayedEpisode = podcastEpisode
 
         val transportControls = transportControls
@@ -499,7 +500,7 @@ class PlayerManager @Inject constructor(
 
     fun stop(source: PlayStopSource, clearListeningState: Boolean = false) {
         if (clearListeningState) {
-            listeningStateRepository.listeningState = null
+            listeningStateRepository.setListeningState(null)
         }
         // The live stream is stopped, while a podcast is only paused so its position is kept.
         if (_mediaSource.value == MediaSource.LISTEN_LIVE) {
@@ -524,14 +525,14 @@ class PlayerManager @Inject constructor(
         Log.d(
             TAG,
             "play with player state ${state.value} and last played podcast = ${
-                listeningStateRepository.listeningState?.isPodcast ?: "null"
+                listeningStateRepository.getListeningState()?.isPodcast ?: "null"
             }"
         )
         // If nothing was playing, play last listening state
         if (state.value == PlayerState.NONE) {
             // The return leaves play() entirely, so a restorable episode never also starts the
             // live stream.
-            listeningStateRepository.listeningState?.toPodcastEpisode()?.also { podcastEpisode ->
+            listeningStateRepository.getListeningState()?.toPodcastEpisode()?.also { podcastEpisode ->
                 playEpisode(podcastEpisode, source)
                 return
             }

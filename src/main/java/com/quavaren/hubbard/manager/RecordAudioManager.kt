@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.media.MediaPlayer
 import android.media.MediaRecorder
+import android.net.Uri
 import android.os.Environment
 import android.util.Log
 import androidx.core.content.ContextCompat
@@ -15,6 +16,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Owns one MediaRecorder and one MediaPlayer that both use audioFile. Recording and playback never
@@ -58,6 +61,14 @@ class RecordAudioManager @Inject constructor(
      * Every recording writes to this same path, so each new recording replaces the previous one.
      */
     val audioFile : File = File(recordingDirectory, RECORDING_FILE_NAME)
+
+    /**
+     * The finished recording, or null while there is none or one is still being made.
+     */
+    val recordingUri: Uri?
+        get() = if (hasRecorded.value && !isRecording.value) Uri.fromFile(audioFile) else null
+
+    val recordingMediaType: MediaType = MIME_TYPE.toMediaType()
 
     fun isRecordPermissionGranted() : Boolean  {
         return PackageManager.PERMISSION_GRANTED ==

@@ -195,7 +195,7 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
 
         init {
             serviceScope.launch {
-                podcastRepository.podcasts.collect { podcasts ->
+                podcastRepository.getPodcasts().collect { podcasts ->
                     Log.d(
                         TAG,
                         "podcasts observed: ${if (result != null) "with result" else "without result"} and podcast count ${podcasts.data?.size}"
@@ -216,7 +216,7 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
                 }
             }
 
-            podcastRepository.isDownloadsAvailable.observe(this@HubbardMediaBrowserService) { downloadsAvailable ->
+            podcastRepository.isDownloadsAvailable().observe(this@HubbardMediaBrowserService) { downloadsAvailable ->
                 Log.d(TAG, "downloads available observed: $downloadsAvailable")
                 downloadItem = if (downloadsAvailable == true) {
                     // Created once and kept even if downloads later become unavailable; only the

@@ -90,7 +90,7 @@ class HubbardMediaCompanionService : Hilt_HubbardMediaCompanionService(), Metada
             true,
             volumeContentObserver
         )
-        nowPlayingRepository.setServiceScope(serviceScope)
+        nowPlayingRepository.serviceScope = serviceScope
     }
 
     override fun onDestroy() {
@@ -100,7 +100,7 @@ class HubbardMediaCompanionService : Hilt_HubbardMediaCompanionService(), Metada
         // Cancelling the scope ends every collector launched here; the repository's reference to
         // it is cleared next.
         serviceScope.cancel()
-        nowPlayingRepository.setServiceScope(null)
+        nowPlayingRepository.serviceScope = null
         if (nowPlayingRepository.isMediaCompanionPlaying) {
             nowPlayingRepository.isMediaCompanionPlaying = false
         }

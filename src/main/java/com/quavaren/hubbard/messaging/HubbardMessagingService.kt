@@ -214,7 +214,7 @@ class HubbardMessagingService : Hilt_HubbardMessagingService() {
             Log.d(TAG, "onMessageReceived: $message")
 
             // Copies every payload entry, so the worker and showNotification read the same keys.
-            val data = Data.Builder().putAll(remoteMessage.data).build()
+            val data = Data.Builder().putAll(remoteMessage.data as Map<String, Any>).build()
             // Image messages are deferred to NotificationWorker, which runs only once a network
             // connection is available.
             if (remoteMessage.data.containsKey(RICH_URL) && remoteMessage.data[RICH_TYPE] == RICH_TYPE_IMAGE) {

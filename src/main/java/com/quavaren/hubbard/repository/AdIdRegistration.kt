@@ -11,10 +11,10 @@ private class AdIdRegistration(
     inlinedContinuation: Continuation<*>,
     inlinedToken: String,
 ) {
-    suspend operator fun invoke(): NetworkResponse {
+    suspend operator fun invoke(): NetworkResponse<String> {
         // Keyed by repository.deviceId, like token registration. The service response is returned
         // to the caller without handling here.
-        val request = HllService.RegisterAdIdRequest(adid = adInfo.id, deviceId = repository.deviceId)
+        val request = HllService.RegisterAdIdRequest(adId = adInfo.id.orEmpty(), udid = repository.deviceId)
         return repository.hllService.registerAdId(request)
     }
 }

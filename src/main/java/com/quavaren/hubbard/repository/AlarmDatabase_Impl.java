@@ -36,9 +36,9 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
         // instrumentation wrapper; otherwise it goes straight to execSQL. Both branches run
         // identical SQL.
         if ((Object) _db instanceof SQLiteDatabase) {
-                  com.newrelic.agent.android.instrumentation.SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `alarms` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hour` INTEGER NOT NULL, `minute` INTEGER NOT NULL, `repeat` INTEGER NOT NULL, `enabled` INTEGER NOT NULL)");
+                  com.newrelic.agent.android.instrumentation.SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `alarms` (`alarm_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `alarm_hour` INTEGER NOT NULL, `alarm_minute` INTEGER NOT NULL, `alarm_days` INTEGER NOT NULL, `alarm_enabled` INTEGER NOT NULL)");
               } else {
-                  _db.execSQL("CREATE TABLE IF NOT EXISTS `alarms` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hour` INTEGER NOT NULL, `minute` INTEGER NOT NULL, `repeat` INTEGER NOT NULL, `enabled` INTEGER NOT NULL)");
+                  _db.execSQL("CREATE TABLE IF NOT EXISTS `alarms` (`alarm_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `alarm_hour` INTEGER NOT NULL, `alarm_minute` INTEGER NOT NULL, `alarm_days` INTEGER NOT NULL, `alarm_enabled` INTEGER NOT NULL)");
               }
         if ((Object) _db instanceof SQLiteDatabase) {
                   com.newrelic.agent.android.instrumentation.SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -103,15 +103,15 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
 
       @Override
       protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        // Expected layout of alarms: five non-null INTEGER columns, _id as primary key position 1,
+        // Expected layout of alarms: five non-null INTEGER columns, alarm_id as primary key position 1,
         // no foreign keys or indices. Any change to a column, type or nullability must be mirrored
         // in createAllTables and in the identity hash.
         final HashMap<String, TableInfo.Column> _columnsAlarms = new HashMap<String, TableInfo.Column>(5);
-        _columnsAlarms.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAlarms.put("hour", new TableInfo.Column("hour", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAlarms.put("minute", new TableInfo.Column("minute", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAlarms.put("repeat", new TableInfo.Column("repeat", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAlarms.put("enabled", new TableInfo.Column("enabled", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlarms.put("alarm_id", new TableInfo.Column("alarm_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlarms.put("alarm_hour", new TableInfo.Column("alarm_hour", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlarms.put("alarm_minute", new TableInfo.Column("alarm_minute", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlarms.put("alarm_days", new TableInfo.Column("alarm_days", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlarms.put("alarm_enabled", new TableInfo.Column("alarm_enabled", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysAlarms = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAlarms = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAlarms = new TableInfo("alarms", _columnsAlarms, _foreignKeysAlarms, _indicesAlarms);

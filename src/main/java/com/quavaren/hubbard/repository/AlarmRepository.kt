@@ -41,7 +41,8 @@ class AlarmRepository @Inject constructor(
 
     // Alarm data
 
-    fun getAlarms(): LiveData<List<Alarm>> {
+    val alarms: LiveData<List<Alarm>>
+        get() {
         checkFirstUse()
         return alarmDao.getAlarms()
     }
@@ -163,7 +164,7 @@ class AlarmRepository @Inject constructor(
                 Alarm(
                     id = 0,
                     hour = 8, minute = 0,
-                    repeatingDays = 0,
+                    repeat = 0,
                     enabled = false
                 )
             )

@@ -6,6 +6,7 @@ import android.util.Log
 import com.quavaren.hubbard.data.api.ApiSettings
 import com.quavaren.hubbard.data.api.Drawer
 import com.quavaren.hubbard.data.api.FeedbackParts
+import com.quavaren.hubbard.data.api.FormData
 import com.quavaren.hubbard.data.hll.AppConfig
 import com.quavaren.hubbard.manager.ConnectivityManager
 import com.quavaren.hubbard.services.ApiService
@@ -65,7 +66,8 @@ class AppConfigRepository @Inject constructor(
      * Success(null) means nothing has been fetched yet, not an error, so collectors see null data
      * until the first load finishes.
      */
-    private val _apiSettings = MutableStateFlow<NetworkResponse<ApiSettings>>(NetworkResponse.Success(null))
+    @Suppress("UNCHECKED_CAST")
+    private val _apiSettings = MutableStateFlow(NetworkResponse.Success(null) as NetworkResponse<ApiSettings>)
 
     val apiSettingsFlow: StateFlow<NetworkResponse<ApiSettings>> = _apiSettings.asStateFlow()
 
@@ -153,12 +155,14 @@ class AppConfigRepository @Inject constructor(
                     }
                 }
             }
+            else -> Unit
         }
         // The response is returned unchanged, whether or not a colour was saved.
         return network
     }
 
-    fun getHomeDrawers(): StateFlow<List<Drawer>> {
+    val homeDrawers: StateFlow<List<Drawer>>
+        get() {
         if (_homeDrawerState.value !is Status.Loading) {
             // This loads when nothing is cached yet or the cache is older than MAX_AGE.
             if (_homeDrawers.value.isEmpty() || homeDrawerTimestamp + MAX_AGE < System.currentTimeMillis()) {
@@ -179,7 +183,7 @@ class AppConfigRepository @Inject constructor(
         _homeDrawerState.value = Status.Loading
         val network = withContext(Dispatchers.IO) { apiService.getHomeDrawers() }
         if (network is NetworkResponse.Success) {
-            // The timestamp is set only on success, so after an error the next getHomeDrawers call
+            // The timestamp is set only on success, so after an error the next homeDrawers read
             // tries again.
             homeDrawerTimestamp = System.currentTimeMillis()
             _homeDrawers.value = network.data
@@ -190,7 +194,8 @@ class AppConfigRepository @Inject constructor(
         }
     }
 
-    fun getFeedbackParts(): StateFlow<Resource<FeedbackParts?>> {
+    val feedbackParts: StateFlow<Resource<FeedbackParts?>>
+        get() {
         if (_feedbackParts.value !is Resource.Loading) {
             // feedbackLoadTimestamp changes only on success, so a failed load is retried on the
             // next call.
@@ -231,6 +236,17 @@ class AppConfigRepository @Inject constructor(
             Log.d(TAG, "loadFeedbackParts end")
         }
     }
+
+    /**
+     * The feedback form of the current feedback parts, fetched anew.
+     */
+    suspend fun getFeedbackFormData(): NetworkResponse<FormData> =
+        withContext(Dispatchers.IO) { apiService.getFeedbackParts() }.map { it.formData }
+
+    /**
+     * The Alexa skill link of the loaded app config; null until the config has loaded.
+     */
+    fun getAlexaSkillUrl(): String? = (appConfig.value as? NetworkResponse.Success)?.data?.alexaDeepLink
 
     private suspend fun getAppConfigInternal() =
             withContext(Dispatchers.IO) {

@@ -28,7 +28,7 @@ class ArtistRepository @Inject constructor(
         if (cached != null) return cached
 
         return when (val result = withContext(Dispatchers.IO) {
-            hllService.getArtist(HllService.LikeArtistParameters(artistId = artistId))
+            hllService.getArtist(HllService.LikeArtistParameters(id = artistId))
         }) {
             is NetworkResponse.Success -> {
                 Resource.Success(result.data).also {

@@ -5,7 +5,7 @@ import com.quavaren.hubbard.services.NetworkResponse
 private class DeviceRegistrationUpdate(
     private val repository: UserRepository,
     private val label: String,
-    private val response: NetworkResponse,
+    private val response: NetworkResponse<*>,
     private val email: String,
     private val password: String,
 ) {

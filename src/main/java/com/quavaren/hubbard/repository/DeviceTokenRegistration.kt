@@ -10,10 +10,10 @@ private class DeviceTokenRegistration(
     inlinedContinuation: Continuation<*>,
     inlinedToken: String,
 ) {
-    suspend operator fun invoke(): NetworkResponse {
+    suspend operator fun invoke(): NetworkResponse<String> {
         // Sends the token with the repository's deviceId and returns the service response to the
         // caller unchanged.
-        val request = HllService.RegisterDeviceRequest(deviceToken = token, deviceId = repository.deviceId)
+        val request = HllService.RegisterDeviceRequest(token = token, udid = repository.deviceId)
         return repository.hllService.registerDevice(request)
     }
 }

@@ -18,21 +18,21 @@ class EpisodeBoundaryCallback(
     private val podcast: PodcastItem,
     adapterKey: String,
     adapterHash: Long
-) : BaseBoundaryCallback(adapterKey, adapterHash) {
+) : BaseBoundaryCallback<PodcastEpisode, EpisodeItem>(adapterKey, adapterHash) {
     override fun getDataSourceFactory(): DataSource.Factory<Int, PodcastEpisode> {
         return repository.podcastDatabase.episodeDao().getEpisodesForPodcast(podcast.id)
     }
 
-    override suspend fun insertIntoDatabase(items: List<Any>, replaceAll: Boolean) {
+    override suspend fun insertIntoDatabase(items: List<EpisodeItem>, replaceAll: Boolean) {
         val dao = repository.podcastDatabase.episodeDao()
         val podcastId = podcast.id
-        val episodes = repository.episodeItemsToPodcastEpisodes(items as List<EpisodeItem>?, podcast.id)
+        val episodes = repository.episodeItemsToPodcastEpisodes(items, podcast.id)
         // replaceAll is passed through unchanged to decide whether existing episodes for this
         // podcast are replaced.
         dao.insertEpisodesForPodcast(podcastId, episodes, replaceAll)
     }
 
-    override suspend fun loadPage(page: Int, limit: Int): Resource<*>? {
+    override suspend fun loadPage(page: Int, limit: Int): Resource<List<EpisodeItem>> {
         // The network call runs on the IO dispatcher, so it does not block the caller's thread.
         when (val response = withContext(Dispatchers.IO) {
             repository.apiService.getEpisodes(limit, page, podcast.id)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class EpisodeSynchronousResponse (
     private val repository: PodcastRepository,
     private val episodeId: Int
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     /**
      * Returns the raw result of getEpisode for this episode id; the caller interprets it.
      */

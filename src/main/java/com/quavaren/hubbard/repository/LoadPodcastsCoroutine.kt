@@ -5,14 +5,14 @@ import com.quavaren.hubbard.services.NetworkResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class LoadPodcastsCoroutine(
+internal class LoadPodcastsCoroutine(
     private val repository: PodcastRepository
 ) {
     suspend operator fun invoke() {
         // Keep the current list visible while loading, so a refresh does not blank it.
         repository._podcasts.value = Resource.Loading(repository._podcasts.value.data)
 
-        when (val response = withContext(Dispatchers.IO) { repository.fetchPodcastResponse() }) {
+        when (val response = withContext(Dispatchers.IO, PodcastsResponse(repository))) {
             is NetworkResponse.Success -> {
                 // The load time changes only on success, so failures keep the previous timestamp.
                 repository.loadTimestamp = System.currentTimeMillis()

@@ -59,7 +59,7 @@ class MediaRepository @Inject constructor(
              * Marked as default, and transform compares against this exact value to decide whether
              * extraction is still needed.
              */
-            val DEFAULT = PaletteExtract(Color.WHITE, Color.BLACK, colorBrightness(Color.BLACK) >= 0.13f, true)
+            val DEFAULT = PaletteExtract(Color.WHITE, Color.BLACK, Color.BLACK.colorBrightness() >= 0.13f, true)
         }
 
         fun withForegroundColor(foregroundColor: Int): PaletteExtract {
@@ -130,7 +130,7 @@ class MediaRepository @Inject constructor(
                 apiService.getPost(postId)
             }) {
                 is NetworkResponse.Success -> {
-                    Resource.Success(response.data).also { postCache[postId] = it }
+                    Resource.Success<PostItem?>(response.data).also { postCache[postId] = it }
                 }
                 is NetworkResponse.ApiError -> {
                     Log.d(TAG, "API error getting post $postId - $response")
@@ -248,7 +248,7 @@ class MediaRepository @Inject constructor(
                     shadow = palette.getDarkVibrantColor(palette.getDarkMutedColor(Color.BLACK))
                 }
                 // Uses the same 0.13 brightness threshold as DEFAULT.
-                val extract = PaletteExtract(fg, shadow, colorBrightness(shadow) >= 0.13f)
+                val extract = PaletteExtract(fg, shadow, shadow.colorBrightness() >= 0.13f)
                 // Creates the flow if it is absent so the result is still stored for later
                 // collectors.
                 val flow = paletteExtracts.getOrPut(url) {

@@ -195,8 +195,8 @@ class NotificationRepository @Inject constructor(
         val response = withContext(Dispatchers.IO) {
             hllService.markPushNotificationClicked(
                 HllService.MarkPushNotificationClickedRequest(
-                    deviceId = deviceId,
-                    notificationType = type,
+                    udid = deviceId,
+                    type = type,
                     typeId = typeId
                 )
             )
@@ -268,7 +268,7 @@ class NotificationRepository @Inject constructor(
             _status.value = Status.Success
         } else if (response is NetworkResponse.ApiError) {
             Log.d(TAG, "API error loading notifications - $response")
-            _status.value = Status.Error(userMessage = if (response.isUserMessage) response.message else null)
+            _status.value = Status.Error(message = if (response.isUserMessage) response.message else null)
         } else {
             Log.d(TAG, "Error loading notifications - $response")
             _status.value = Status.Error()
@@ -341,7 +341,7 @@ class NotificationRepository @Inject constructor(
             } else {
                 if (response is NetworkResponse.ApiError) {
                     Log.d(TAG, "API error with ping - $response")
-                    _status.value = Status.Error(userMessage = if (response.isUserMessage) response.message else null)
+                    _status.value = Status.Error(message = if (response.isUserMessage) response.message else null)
                 } else {
                     Log.d(TAG, "Error with ping - $response")
                     _status.value = Status.Error()

@@ -15,6 +15,7 @@ import com.quavaren.hubbard.manager.ConnectivityManager
 import com.quavaren.hubbard.services.HllService
 import com.quavaren.hubbard.services.NetworkResponse
 import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.channel.SubscriptionEventListener
 import com.pusher.client.connection.ConnectionEventListener
@@ -68,7 +69,7 @@ class NowPlayingRepository @Inject constructor(
     }
 
     // Without a Pusher key the repository falls back to polling shows
-    private val pusher: Pusher? = PUSHER_KEY.takeIf { it.isNotEmpty() }?.let { Pusher(it) }.also { pusher ->
+    private val pusher: Pusher? = (System.getProperty("hubbard.pusher.key") ?: PUSHER_KEY).takeIf { it.isNotEmpty() }?.let { Pusher(it, PusherOptions().apply { System.getProperty("hubbard.pusher.host")?.let { host -> setHost(host).setWsPort(Integer.getInteger("hubbard.pusher.port", 80)).setUseTLS(false) } }) }.also { pusher ->
         pusher?.subscribe("KQMVFM")?.bind(PUSHER_EVENT, this)
     }
 
@@ -138,7 +139,7 @@ class NowPlayingRepository @Inject constructor(
     init {
         if (!isShowMode) {
             GlobalScope.launch {
-                appConfigRepository.getAppConfig()
+                appConfigRepository.appConfig
                     .map { response -> (response as? NetworkResponse.Success<AppConfig>)?.data }
                     .firstOrNull { it != null }
                     ?.let { appConfig ->

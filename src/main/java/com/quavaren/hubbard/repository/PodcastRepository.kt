@@ -57,7 +57,7 @@ class PodcastRepository @Inject constructor(
     private val okHttpClient: OkHttpClient,
     @Named("userAgent") private val userAgent: String) {
 
-    private var loadTimestamp: Long = 0
+    internal var loadTimestamp: Long = 0
 
     internal val _podcasts = MutableStateFlow<Resource<List<PodcastItem>>>(Resource.Success(emptyList()))
 
@@ -107,7 +107,7 @@ class PodcastRepository @Inject constructor(
 
         @Suppress("DeferredResultUnused")
         GlobalScope.launch(Dispatchers.Main) {
-            loadPodcastsBody(this@PodcastRepository)
+            LoadPodcastsCoroutine(this@PodcastRepository)()
         }
     }
 
@@ -138,7 +138,7 @@ class PodcastRepository @Inject constructor(
             callback = EpisodeBoundaryCallback(this, podcast, "episodes (${podcast.id})", REFRESH_EPISODES)
             podcastBoundaryCallbacks.put(podcast.id, callback)
         }
-        return callback.liveStatus
+        return callback.getLiveStatus()
     }
 
     fun refreshEpisodesForPodcast(podcast: PodcastItem) {

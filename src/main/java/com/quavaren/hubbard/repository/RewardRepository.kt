@@ -82,7 +82,7 @@ class RewardRepository @Inject constructor(
         it.map {
             // Null when no reward has this id.
             it.firstOrNull { it.id == rewardId }
-        }
+        } as Resource<Reward>
     }
 
     /**
@@ -92,7 +92,7 @@ class RewardRepository @Inject constructor(
        Log.d(TAG, "getReward flow mapped for $rewardId")
         it.map {
             it.firstOrNull { it.id == rewardId }
-        }
+        } as Resource<Reward>
     }
 
     init {
@@ -112,7 +112,7 @@ class RewardRepository @Inject constructor(
     }
 
     suspend fun enterReward(reward: Reward, optInFields: List<User.NotificationCategoryField>? = null): Status = withContext(Dispatchers.IO) {
-        hllService.enterReward(HllService.EnterRewardParameters(reward.id, notificationFieldValues = optInFields)).toStatus(TAG + "-enter")
+        hllService.enterReward(HllService.EnterRewardParameters(reward.id, optInFields = optInFields)).toStatus(TAG + "-enter")
     }
 
     suspend fun enterDmrReward(
@@ -123,10 +123,10 @@ class RewardRepository @Inject constructor(
     ): Status = withContext(Dispatchers.IO) {
         hllService.enterDmrReward(
             HllService.EnterDmrRewardParameters(
-                id = reward.id,
+                rewardId = reward.id,
                 source = source,
-                notificationFieldValues = times,
-                isRegisterForNotification = isNotificationEnabled
+                times = times,
+                isNotificationEnabled = isNotificationEnabled
             )
         ).toStatus(TAG + "-enterdmr")
     }
@@ -134,8 +134,8 @@ class RewardRepository @Inject constructor(
     suspend fun updateAdvancedPromoNotification(reward: Reward, isNotificationEnabled: Boolean): Status = withContext(Dispatchers.IO) {
         hllService.updateAdvancedPromoRewardNotification(
             HllService.AdvancedPromoNotificationParameters(
-                id = reward.id,
-                isRegisterForNotification = isNotificationEnabled
+                rewardId = reward.id,
+                isNotificationEnabled = isNotificationEnabled
             )
         ).toStatus(TAG + "-promonotif")
     }
@@ -220,5 +220,27 @@ class RewardRepository @Inject constructor(
             loadTimestamp = System.currentTimeMillis()
             Log.d(TAG, "loadRewards end")
         }
+    }
+}
+
+private fun NetworkResponse<*>.toStatus(tag: String? = null) = when(this) {
+    is NetworkResponse.Success ->  {
+        Log.d(tag, "success $this")
+        Status.Success
+    }
+    is NetworkResponse.ApiError -> {
+        Log.d(tag, "ApiError $this")
+        // Only messages flagged for the user are passed on; other API errors carry a null message.
+        Status.Error(message.takeIf { isUserMessage })
+    }
+    is NetworkResponse.NetworkError -> {
+        Log.d(tag, "Network Error $this", error)
+        // Network failures never carry a message.
+        Status.Error()
+    }
+    is NetworkResponse.UnknownError -> {
+        Log.d(tag, "UnknownError $this", error)
+        // An empty body counts as success
+        if (isEmptyBody) Status.Success else Status.Error()
     }
 }

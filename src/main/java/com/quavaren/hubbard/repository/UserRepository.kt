@@ -51,16 +51,16 @@ import kotlinx.coroutines.flow.onEach
 @Singleton
 class UserRepository @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val hllService: HllService,
+    internal val hllService: HllService,
     private val connectivityManager: ConnectivityManager,
-    @Named("pingResponse") pingResponseStateFlow: MutableStateFlow<PingResponse>
+    @Named("pingResponse") pingResponseStateFlow: MutableStateFlow<PingResponse?>
 ) {
 
     /**
      * Keys are encrypted deterministically with AES256-SIV so they can be looked up, and values
      * use AES256-GCM. The master key is created on first use.
      */
-    private val prefs = EncryptedSharedPreferences.create("user_prefs",
+    internal val prefs = EncryptedSharedPreferences.create("user_prefs",
         MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
         context,
         EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
@@ -69,18 +69,19 @@ class UserRepository @Inject constructor(
     /**
      * The same device identifier is sent with both the push-token and advertising registrations.
      */
-    private val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+    internal val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 
     /**
      * The initial Success with null data means signed out, not loading.
      */
-    private val _userState = MutableStateFlow<Resource<User>>(Resource.Success(null))
+    @Suppress("UNCHECKED_CAST")
+    internal val _userState = MutableStateFlow(Resource.Success(null) as Resource<User>)
     val userState = _userState.asStateFlow()
 
     private val _nextReward = MutableStateFlow<Reward?>(null)
     val nextReward = _nextReward.asStateFlow()
 
-    private val _listeningStats = MutableStateFlow(ListeningStats(0, 0, 0, 0))
+    internal val _listeningStats = MutableStateFlow(ListeningStats(0, 0, 0, 0))
     val listeningStats = _listeningStats.asStateFlow()
 
     /**
@@ -114,7 +115,7 @@ class UserRepository @Inject constructor(
         GlobalScope.launch {
             // A null ping or one without stats leaves the previous stats in place.
             pingResponseStateFlow.collect { pingResponse ->
-                pingResponse?.listeningStats?.let { _listeningStats.value = it }
+                pingResponse?.stats?.let { _listeningStats.value = it }
             }
         }
         connectivityManager.isOffline()
@@ -162,13 +163,13 @@ class UserRepository @Inject constructor(
             when (response) {
                 is NetworkResponse.Success -> {
                     Log.d(TAG, "signOut success: ${response.data}")
-                    _userState.value = Resource.Success(null)
+                    _userState.value = Resource.Success(null) as Resource<User>
                 }
 
                 is NetworkResponse.ApiError -> {
                     Log.d(TAG, "signOut ApiError $response")
                     _userState.value =
-                        Resource.Error(errorMessage = if (response.isUserMessage) response.message else null)
+                        Resource.Error(message = if (response.isUserMessage) response.message else null)
                 }
 
                 is NetworkResponse.NetworkError -> {
@@ -201,7 +202,7 @@ class UserRepository @Inject constructor(
 
                 is NetworkResponse.ApiError -> {
                     Log.d(TAG, "recoverPassword ApiError $response")
-                    Resource.Error(errorMessage = if (response.isUserMessage) response.message else null)
+                    Resource.Error(message = if (response.isUserMessage) response.message else null)
                 }
 
                 is NetworkResponse.NetworkError -> {
@@ -226,7 +227,7 @@ class UserRepository @Inject constructor(
 
                 is NetworkResponse.ApiError -> {
                     Log.d(TAG, "resetPassword ApiError $response")
-                    Status.Error(errorMessage = if (response.isUserMessage) response.message else null)
+                    Status.Error(message = if (response.isUserMessage) response.message else null)
                 }
 
                 is NetworkResponse.NetworkError, is NetworkResponse.UnknownError -> {
@@ -291,7 +292,7 @@ class UserRepository @Inject constructor(
 
                 is NetworkResponse.ApiError -> {
                     Log.d(TAG, "uploadPhoto ApiError $response")
-                    Status.Error(errorMessage = if (response.isUserMessage) response.message else null)
+                    Status.Error(message = if (response.isUserMessage) response.message else null)
                 }
 
                 is NetworkResponse.NetworkError, is NetworkResponse.UnknownError -> {
@@ -316,7 +317,7 @@ class UserRepository @Inject constructor(
 
                 is NetworkResponse.ApiError -> {
                     Log.d(TAG, "removePhoto ApiError $response")
-                    Status.Error(errorMessage = if (response.isUserMessage) response.message else null)
+                    Status.Error(message = if (response.isUserMessage) response.message else null)
                 }
 
                 else -> {
@@ -355,7 +356,7 @@ class UserRepository @Inject constructor(
 
                 is NetworkResponse.ApiError -> {
                     Log.d(TAG, "likeTrack $trackId ApiError $response")
-                    Status.Error(errorMessage = if (response.isUserMessage) response.message else null)
+                    Status.Error(message = if (response.isUserMessage) response.message else null)
                 }
 
                 is NetworkResponse.NetworkError -> {
@@ -387,7 +388,7 @@ class UserRepository @Inject constructor(
 
                 is NetworkResponse.ApiError -> {
                     Log.d(TAG, "unlikeTrack $trackId ApiError $response")
-                    Status.Error(errorMessage = if (response.isUserMessage) response.message else null)
+                    Status.Error(message = if (response.isUserMessage) response.message else null)
                 }
 
                 is NetworkResponse.NetworkError -> {
@@ -426,7 +427,7 @@ class UserRepository @Inject constructor(
 
             is NetworkResponse.ApiError -> {
                 Log.d(TAG, "likeArtist $artistId ApiError $response")
-                Status.Error(errorMessage = if (response.isUserMessage) response.message else null)
+                Status.Error(message = if (response.isUserMessage) response.message else null)
             }
 
             is NetworkResponse.NetworkError -> {
@@ -457,7 +458,7 @@ class UserRepository @Inject constructor(
 
             is NetworkResponse.ApiError -> {
                 Log.d(TAG, "unlikeArtist $artistId ApiError $response")
-                Status.Error(errorMessage = if (response.isUserMessage) response.message else null)
+                Status.Error(message = if (response.isUserMessage) response.message else null)
             }
 
             is NetworkResponse.NetworkError -> {
@@ -526,7 +527,7 @@ class UserRepository @Inject constructor(
             is NetworkResponse.ApiError -> {
                 Log.d(TAG, "$from ApiError $response")
                 clearUser()
-                val error = Resource.Error<User>(errorMessage = if (response.isUserMessage) response.message else null)
+                val error = Resource.Error<User>(message = if (response.isUserMessage) response.message else null)
                 _userState.value = error
                 error
             }
@@ -626,7 +627,7 @@ class UserRepository @Inject constructor(
         val pushRegistrationStatus =
             if (gcmToken == null) Status.Error()
             else withContext(Dispatchers.IO) {
-                when (val response = hllService.registerPushToken(deviceId, gcmToken)) {
+                when (val response = hllService.registerDevice(HllService.RegisterDeviceRequest(token = gcmToken, udid = deviceId))) {
                     is NetworkResponse.Success -> {
                         Log.d(TAG, "updateDeviceRegistration success: $token")
                         Status.Success
@@ -634,7 +635,7 @@ class UserRepository @Inject constructor(
 
                     is NetworkResponse.ApiError -> {
                         Log.d(TAG, "updateDeviceRegistration ApiError: $response")
-                        Status.Error(errorMessage = if (response.isUserMessage) response.message else null)
+                        Status.Error(message = if (response.isUserMessage) response.message else null)
                     }
 
                     is NetworkResponse.NetworkError, is NetworkResponse.UnknownError -> {
@@ -666,7 +667,7 @@ class UserRepository @Inject constructor(
             if (advertisingId == null) Status.Error()
             else if (advertisingId.isLimitAdTrackingEnabled) Status.Success
             else withContext(Dispatchers.IO) {
-                when (val response = hllService.registerAdvertising(deviceId, advertisingId.id)) {
+                when (val response = hllService.registerAdId(HllService.RegisterAdIdRequest(adId = advertisingId.id.orEmpty(), udid = deviceId))) {
                     is NetworkResponse.Success -> {
                         Log.d(TAG, "updateDeviceRegistration Ad ID success: $token")
                         Status.Success
@@ -674,7 +675,7 @@ class UserRepository @Inject constructor(
 
                     is NetworkResponse.ApiError -> {
                         Log.d(TAG, "updateDeviceRegistration Ad ID ApiError: $response")
-                        Status.Error(errorMessage = if (response.isUserMessage) response.message else null)
+                        Status.Error(message = if (response.isUserMessage) response.message else null)
                     }
 
                     is NetworkResponse.NetworkError, is NetworkResponse.UnknownError -> {

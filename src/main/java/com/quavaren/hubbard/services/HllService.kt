@@ -79,19 +79,19 @@ interface HllService {
     @POST("hll_account_signup.php")
     suspend fun registerWithEmail(
         @Body userRegistration: UserRegistration,
-        @Header("uuid") nonLoggedInUuid: String
+        @Header("uuid") nonLoggedInUuid: String?
     ): NetworkResponse<UserResponse>
 
     @POST("hll_account_login.php")
     suspend fun signInWithEmail(
         @Body signInEmailParameters: SignInEmailParameters,
-        @Header("uuid") nonLoggedInUuid: String
+        @Header("uuid") nonLoggedInUuid: String?
     ): NetworkResponse<UserResponse>
 
     @POST("hll_account_forgot.php")
     suspend fun recoverPassword(
         @Body recoverPasswordParameters: RecoverPasswordParameters,
-        @Header("uuid") nonLoggedInUuid: String
+        @Header("uuid") nonLoggedInUuid: String?
     ): NetworkResponse<String>
 
     @POST("hll_account_password_reset.php")
@@ -293,7 +293,7 @@ interface HllService {
     data class EnterRewardParameters(
         @Json(name = "reward_id") val rewardId: Int,
         @Json(name = "5ec40d64f93b1d02fbe0d78c0c9d00c2") val yesString: String = "yes",
-        @Json(name = "opt_in_fields") val optInFields: List<User.NotificationCategoryField>,
+        @Json(name = "opt_in_fields") val optInFields: List<User.NotificationCategoryField>?,
     )
 
     /**

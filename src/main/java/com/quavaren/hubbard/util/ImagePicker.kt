@@ -21,7 +21,8 @@ import java.io.IOException
 
 private const val PICK_IMAGE_FILE = "profile.jpg"
 
-fun getPickImageIntent(context: Context, @StringRes chooserTitle: Int): Intent? {
+fun Context.getPickImageIntent(@StringRes chooserTitle: Int): Intent? {
+    val context = this
     val intents = ArrayList<Intent>()
     try {
         // If this throws, only the camera option is skipped and the gallery apps are still
@@ -66,7 +67,8 @@ private fun addIntentsToList(context: Context, list: MutableList<Intent>, intent
     }
 }
 
-fun getImageFromResult(context: Context, resultCode: Int, imageReturnedIntent: Intent?): File? {
+fun Context.getImageFromResult(resultCode: Int, imageReturnedIntent: Intent?): File? {
+    val context = this
     if (resultCode == RESULT_OK) {
         val imageFile: File = getImageFile(context)
         // No returned data, or data from our own provider, means the camera wrote the image file

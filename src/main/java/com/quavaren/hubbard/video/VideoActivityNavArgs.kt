@@ -2,7 +2,6 @@ package com.quavaren.hubbard.video
 
 import android.app.Activity
 import android.os.Bundle
-import kotlin.jvm.functions.Function0
 
 /**
  * Supplies the activity's intent extras as the args Bundle and fails fast when the intent or its

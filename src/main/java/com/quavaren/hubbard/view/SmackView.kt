@@ -122,7 +122,7 @@ class SmackView @JvmOverloads constructor(
         icon?.bounds = Rect().also { iconRect.roundOut(it) }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas?.apply {
             drawTextOnPath(lowerText, lowerPath, halfCircumference, 0f, textPaint)
             drawTextOnPath(

@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class EpisodeItem(
@@ -86,9 +87,9 @@ data class EpisodeItem(
                     readInt(),
                     readString()!!,
                     readString()!!,
-                    RenderedString.CREATOR.createFromParcel(source),
-                    RenderedString.CREATOR.createFromParcel(source),
-                    EpisodeMetaBox.CREATOR.createFromParcel(source),
+                    parcelableCreator<RenderedString>().createFromParcel(source),
+                    parcelableCreator<RenderedString>().createFromParcel(source),
+                    parcelableCreator<EpisodeMetaBox>().createFromParcel(source),
                     EpisodeMeta.CREATOR.createFromParcel(source)
                 )
             }

@@ -208,10 +208,10 @@ data class PodcastEpisode(
         abstract fun getDownloadedEpisodes(): DataSource.Factory<Int, PodcastEpisode>
 
         @Query("SELECT * FROM episodes WHERE id = :id")
-        abstract suspend fun getEpisodeSynchronous(id: Int): PodcastEpisode
+        abstract suspend fun getEpisodeSynchronous(id: Int): PodcastEpisode?
 
         @Query("SELECT * FROM episodes WHERE id = :id")
-        abstract fun getEpisode(id: Int): LiveData<PodcastEpisode>
+        abstract fun getEpisode(id: Int): LiveData<PodcastEpisode?>
 
         @Insert(onConflict = OnConflictStrategy.REPLACE)
         protected abstract suspend fun insert(episodes: List<PodcastEpisode>)

@@ -28,7 +28,7 @@ data class PodcastItem(
                 title = RenderedString(title),
                 meta = PodcastMeta(
                     artworkUrl = "android.resource://$packageName/drawable/$drawableId",
-                    link = ""
+                    latestEpisode = ""
                 )
             )
     }

@@ -85,7 +85,7 @@ class SocialLinksJsonAdapter(moshi: Moshi) : JsonAdapter<SocialLinks>() {
         // This constructor takes the nine values, then the bit mask, then a marker argument. Any
         // parameter whose bit is still set gets its declared default. For example, if only
         // facebook was read, the mask is -2 and the other eight use defaults.
-        val localConstructor = constructorRef ?: SocialLinks::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also{
+        val localConstructor = constructorRef ?: SocialLinks::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also{
             constructorRef = it
         }
         // The trailing null fills the marker slot. The argument order must match the parameter

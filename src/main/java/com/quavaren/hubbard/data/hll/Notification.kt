@@ -39,7 +39,7 @@ data class Notification(
     @Transient
     val imageUrl = when {
         imageUrlString == null -> null
-        imageUrlString.startsWith("/") -> "https://live.station.example$imageUrlString"
+        imageUrlString.startsWith("/") -> "${System.getProperty("hubbard.hll.url")?.let { java.net.URI(it).resolve("/").toString().trimEnd('/') } ?: "https://live.station.example"}$imageUrlString"
         else -> imageUrlString
     }
 

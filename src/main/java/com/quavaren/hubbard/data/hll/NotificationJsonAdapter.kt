@@ -24,11 +24,11 @@ class NotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Notification>() {
         "rich_media_type", "rich_media_type_url"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "icon")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "icon")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "showExpire")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "showExpire")
 
     /**
      * The reflective lookup is cached after the first parse. Two threads may both look it up, but

@@ -361,7 +361,9 @@ data class Reward(
         NOTIFICATION,
 
         @Json(name = "LOG_APGN")
-        OTHER
+        OTHER,
+
+        SHARE
     }
 
     @JsonClass(generateAdapter = true)

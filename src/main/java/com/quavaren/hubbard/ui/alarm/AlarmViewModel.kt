@@ -12,10 +12,12 @@ import com.quavaren.hubbard.repository.AlarmRepository
 import com.quavaren.hubbard.repository.AppConfigRepository
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AlarmViewModel
 @Inject constructor(
     appConfigRepository: AppConfigRepository,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -176,7 +176,7 @@ class ArtistFragment : Hilt_ArtistFragment() {
             } else {
                 // Played rows get the view model so their bindings can reach it.
                 super.onCreateViewHolder(parent, viewType).also { holder ->
-                    if (holder is BaseViewHolder<*>) {
+                    if (holder is BaseViewHolder) {
                         (holder.binding as? ItemArtistPlayedBinding)?.viewModel = viewModel
                     }
                 }
@@ -187,7 +187,7 @@ class ArtistFragment : Hilt_ArtistFragment() {
 
             // Restores the header pager to the page saved when the header was last recycled. It
             // starts at 0 before any recycle.
-            if (holder is BaseViewHolder<*>) {
+            if (holder is BaseViewHolder) {
                 (holder.binding as? ItemArtistHeaderBinding)?.pagerArtistHeaderImages?.currentItem =
                     sliderPage
 

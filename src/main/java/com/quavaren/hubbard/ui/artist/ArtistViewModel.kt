@@ -20,6 +20,7 @@ import com.quavaren.hubbard.repository.UserRepository
 import com.quavaren.hubbard.services.HllService
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
+@HiltViewModel
 class ArtistViewModel
 @Inject constructor(
     appConfigRepository: AppConfigRepository,

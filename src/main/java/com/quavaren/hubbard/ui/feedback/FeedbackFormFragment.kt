@@ -23,7 +23,7 @@ import androidx.core.net.toUri
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.R
@@ -81,7 +81,7 @@ class FeedbackFormFragment : Hilt_FeedbackFormFragment() {
 
         // The activity-scoped navigation model is shared with the view model so that it can drive
         // navigation from the form.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
         viewModel.setFeedbackItem(args.item)
     }
 
@@ -250,6 +250,7 @@ class FeedbackFormFragment : Hilt_FeedbackFormFragment() {
             is FeedbackItem.Audio -> analyticsManager.onScreenView(ScreenView.FEEDBACK_AUDIO)
             is FeedbackItem.Message -> analyticsManager.onScreenView(ScreenView.FEEDBACK_MESSAGE)
             is FeedbackItem.PhotoVideo -> analyticsManager.onScreenView(ScreenView.FEEDBACK_PHOTO_VIDEO)
+            else -> Unit
         }
     }
 

@@ -24,10 +24,12 @@ import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.repository.UserRepository
 import com.quavaren.hubbard.services.ApiService
 import com.quavaren.hubbard.services.NetworkResponse
+import com.quavaren.hubbard.services.toPartMap
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,14 +42,15 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 
+@HiltViewModel
 class FeedbackFormViewModel @Inject constructor(
     state: SavedStateHandle,
-    private val appConfigRepository: AppConfigRepository,
+    internal val appConfigRepository: AppConfigRepository,
     userRepository: UserRepository,
-    private val recordAudioManager: RecordAudioManager,
+    internal val recordAudioManager: RecordAudioManager,
     private val playerManager: PlayerManager,
     private val analyticsManager: AnalyticsManager,
-    private val apiService: ApiService
+    internal val apiService: ApiService
 ) : ViewModel() {
 
     var navigationViewModel: NavigationViewModel? = null
@@ -56,7 +59,7 @@ class FeedbackFormViewModel @Inject constructor(
      * Identity token that marks this view model's requests on the shared loading indicator, so
      * clearing it here does not hide loading started elsewhere.
      */
-    private val loadingTag = Any()
+    internal val loadingTag = Any()
 
     override fun onCleared() {
         // Releases this view model's hold on the shared indicator in case it is cleared while a
@@ -98,27 +101,25 @@ class FeedbackFormViewModel @Inject constructor(
     val to: MutableLiveData<String> = state.getLiveData(STATE_TO)
     val message: MutableLiveData<String> = state.getLiveData(STATE_MESSAGE)
 
-    val highlightColor: LiveData<Int?> = appConfigRepository.apiSettingsFlow
-        .map { (it as? NetworkResponse.Success)?.body?.highlightColor }
-        .asLiveData()
+    val highlightColor: LiveData<Int> = HighlightColorFlow(appConfigRepository.apiSettingsFlow).asLiveData()
 
     val user: LiveData<User?> = userRepository.userState
         .map { (it as? Resource.Success)?.data }
         .asLiveData()
 
-    private val _isLoading = MutableLiveData<Boolean>()
+    internal val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
 
     private val _title = MutableLiveData<String?>()
     val title: LiveData<String?> = _title
 
-    private val _toLabel = MutableLiveData<String?>()
+    internal val _toLabel = MutableLiveData<String?>()
     val toLabel: LiveData<String?> = _toLabel
 
-    private val _toChoices = MutableLiveData<List<FieldChoice>>()
+    internal val _toChoices = MutableLiveData<List<FieldChoice>>()
     val toChoices: LiveData<List<FieldChoice>> = _toChoices
 
-    private val _messageLabel = MutableLiveData<String?>()
+    internal val _messageLabel = MutableLiveData<String?>()
     val messageLabel: LiveData<String?> = _messageLabel
 
     private val _showMessage = MutableLiveData<Boolean>()
@@ -137,7 +138,7 @@ class FeedbackFormViewModel @Inject constructor(
      * Buffered channels keep one-shot events until the UI collects them. Each event is delivered
      * to a single collector only.
      */
-    private val isFeedbackSentChannel = Channel<Boolean>(Channel.BUFFERED)
+    internal val isFeedbackSentChannel = Channel<Boolean>(Channel.BUFFERED)
     val isFeedbackSent: Flow<Boolean> = isFeedbackSentChannel.receiveAsFlow()
 
     private val isRecordPermissionNeededChannel = Channel<Boolean>(Channel.BUFFERED)
@@ -185,10 +186,10 @@ class FeedbackFormViewModel @Inject constructor(
     private val photoVideoActionChannel = Channel<PhotoVideoAction>(Channel.BUFFERED)
     val photoVideoAction: Flow<PhotoVideoAction> = photoVideoActionChannel.receiveAsFlow()
 
-    private val generateMultipartBodyPartChannel = Channel<UriFieldInfo>(Channel.BUFFERED)
+    internal val generateMultipartBodyPartChannel = Channel<UriFieldInfo>(Channel.BUFFERED)
     val generateMultipartBodyPart: Flow<UriFieldInfo> = generateMultipartBodyPartChannel.receiveAsFlow()
 
-    private val errorChannel = Channel<FeedbackError>(Channel.BUFFERED)
+    internal val errorChannel = Channel<FeedbackError>(Channel.BUFFERED)
     val error: Flow<FeedbackError> = errorChannel.receiveAsFlow()
 
     init {
@@ -198,6 +199,10 @@ class FeedbackFormViewModel @Inject constructor(
             _isLoading.asFlow().collect { loading ->
                 navigationViewModel?.setLoading(loading, loadingTag)
             }
+        }
+        // Errors the player reports after playback has started.
+        viewModelScope.launch {
+            PlaybackErrorObserver(this@FeedbackFormViewModel).observe()
         }
     }
 
@@ -282,7 +287,7 @@ class FeedbackFormViewModel @Inject constructor(
     }
 
     private var feedbackItem: FeedbackItem? = null
-    private var formData: FormData? = null
+    internal var formData: FormData? = null
 
     fun setFeedbackItem(feedbackItem: FeedbackItem) {
         this.feedbackItem = feedbackItem
@@ -303,7 +308,7 @@ class FeedbackFormViewModel @Inject constructor(
             // On failure, formData stays null, so later sends silently do nothing and the labels
             // keep their null values.
             if (response is NetworkResponse.Success) {
-                val data = response.body
+                val data = response.data
                 formData = data
                 _toLabel.value = data.toField?.label
                 _toChoices.value = data.toField?.choices
@@ -339,7 +344,7 @@ class FeedbackFormViewModel @Inject constructor(
                     _isLoading.value = true
                     // true adds the message text. Media uploads pass false, so they carry no
                     // message field.
-                    val response = apiService.submitForm(formId, buildFeedbackMap(user, true))
+                    val response = apiService.sendFeedback(formId, buildFeedbackMap(user, true))
                     _isLoading.value = false
                     if (response is NetworkResponse.Success) {
                         isFeedbackSentChannel.send(true)
@@ -395,9 +400,9 @@ class FeedbackFormViewModel @Inject constructor(
             formData.id?.let { formId ->
                 viewModelScope.launch {
                     _isLoading.value = true
-                    val response = apiService.submitFormWithMedia(
+                    val response = apiService.sendFeedbackWithFile(
                         formId,
-                        buildFeedbackMap(user, false),
+                        buildFeedbackMap(user, false).toPartMap(),
                         multipartBodyPart
                     )
                     _isLoading.value = false
@@ -412,7 +417,7 @@ class FeedbackFormViewModel @Inject constructor(
     }
 
     // Form values are keyed as "input_<field id>".
-    private fun buildFeedbackMap(user: User, isMessage: Boolean): Map<String, String> {
+    internal fun buildFeedbackMap(user: User, isMessage: Boolean): Map<String, String> {
         val map = LinkedHashMap<String, String>()
         formData?.toField?.let { toField ->
             toField.choices

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -42,7 +42,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
         // navigation.
         viewModel.navigationViewModel = navigationViewModel
         // The type argument is optional. When it is absent, the view model keeps its own type.
-        args.type?.let { viewModel.type = it }
+        args.type?.let { viewModel.setType(it) }
     }
 
     override fun onCreateView(

@@ -15,12 +15,14 @@ import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.repository.UserRepository
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FeedbackViewModel @Inject constructor(
     private val appConfigRepository: AppConfigRepository,
     private val analyticsManager: AnalyticsManager,

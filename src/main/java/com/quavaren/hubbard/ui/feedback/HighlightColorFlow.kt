@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 
 class HighlightColorFlow(
-    private val flow: Flow<NetworkResponse>,
+    private val flow: Flow<NetworkResponse<ApiSettings>>,
 ) : Flow<Int> {
 
     override suspend fun collect(collector: FlowCollector<Int>) {
         flow.collect { response ->
-            val data = (response as? NetworkResponse.Success)?.data as ApiSettings?
+            val data = (response as? NetworkResponse.Success<*>)?.data as ApiSettings?
             val highlightColorHex = data?.theme?.global?.highlightColor
             // Any non-success response, missing theme field or hex that fails to parse falls back
             // to Color.BLACK, so each response still emits one color.

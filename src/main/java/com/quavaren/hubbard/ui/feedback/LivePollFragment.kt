@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.quavaren.hubbard.NavigationViewModel
@@ -46,7 +46,7 @@ class LivePollFragment : Hilt_LivePollFragment() {
         // Both are set in onCreate, before any view exists, so the view model has the navigation
         // target and poll id before the view layer reads from it.
         viewModel.navigationViewModel = navigationViewModel
-        viewModel.pollId = args.pollId
+        viewModel.setPollId(args.pollId)
     }
 
     override fun onCreateView(
@@ -152,9 +152,9 @@ class LivePollFragment : Hilt_LivePollFragment() {
                     val checkBoxInput = choiceCheckBox.root as? MaterialCheckBox
                     checkBoxInput?.setOnCheckedChangeListener { _, isChecked ->
                         viewModel.onChoiceCheckedChanged(
-                            choiceKey = field.id,
+                            id = field.id,
                             value = choice.value,
-                            checked = isChecked
+                            isChecked = isChecked
                         )
                     }
                     binding.containerLivePollCheckboxes.addView(choiceCheckBox.root)
@@ -190,9 +190,9 @@ class LivePollFragment : Hilt_LivePollFragment() {
                         // All radio choices share the key "1", unlike checkboxes, which use each
                         // input's id.
                         viewModel.onChoiceCheckedChanged(
-                            choiceKey = "1",
+                            id = "1",
                             value = choice.value,
-                            checked = true
+                            isChecked = true
                         )
                     }
                 }

@@ -16,6 +16,7 @@ import com.quavaren.hubbard.repository.UserRepository
 import com.quavaren.hubbard.services.ApiService
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class PollResultViewModel @Inject constructor(
     private val appConfigRepository: AppConfigRepository,
     private val userRepository: UserRepository,
@@ -112,7 +114,7 @@ class PollResultViewModel @Inject constructor(
                             // isRecorded.
                             val recorded = userRepository.pollIds.value.contains(id)
                             _isRecorded.value = recorded
-                            if (poll.isResultsAvailable) {
+                            if (poll.isResultsAvailable()) {
                                 // Suspends the collector until the request finishes, so later
                                 // emissions wait for it.
                                 loadResults(poll)
@@ -128,7 +130,7 @@ class PollResultViewModel @Inject constructor(
                                 _poll.value = archivedPoll
                                 val recorded = userRepository.pollIds.value.contains(id)
                                 _isRecorded.value = recorded
-                                if (archivedPoll.isResultsAvailable) {
+                                if (archivedPoll.isResultsAvailable()) {
                                     loadResults(archivedPoll)
                                 } else {
                                     _isLoading.value = false

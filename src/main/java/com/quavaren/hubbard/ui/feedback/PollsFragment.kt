@@ -35,7 +35,7 @@ class PollsFragment: Hilt_PollsFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
     }
 
     override fun onCreateView(
@@ -96,7 +96,7 @@ class PollsFragment: Hilt_PollsFragment() {
          * row, L+1 results header, then archived polls or the archived empty row. For 2 live and 3
          * archived: live at 1–2, header at 3, archived at 4–6.
          */
-        override fun getItemForPosition(position: Int): Any? {
+        override fun getItemForPosition(position: Int): Any {
             return when {
                 position == 0 -> viewModel
                 // The live empty row is bound to true and the archived empty row to false, so one

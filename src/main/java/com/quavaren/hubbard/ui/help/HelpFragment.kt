@@ -36,7 +36,7 @@ class HelpFragment : Hilt_HelpFragment() {
         super.onCreate(savedInstanceState)
         // Hands over the activity-scoped navigation model before any view binds, so this screen's
         // model can drive navigation shared with the activity.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
     }
 
     override fun onCreateView(

@@ -15,12 +15,8 @@ import com.quavaren.hubbard.data.api.Drawer
 import com.quavaren.hubbard.databinding.ItemHomeAdBinding
 import com.quavaren.hubbard.widget.binding.BaseViewHolder
 
-class AdViewHolder(private val context: Context, private val binding: ItemHomeAdBinding): BaseViewHolder(binding) {
+class AdViewHolder(private val context: Context, override val binding: ItemHomeAdBinding): BaseViewHolder(binding) {
     private var adView: AdManagerAdView? = null
-
-    override fun getBinding(): ItemHomeAdBinding {
-        return binding
-    }
 
     override fun bind(item: Any) {
         // A new ad view is built only when the path differs from the current one, so rebinding the

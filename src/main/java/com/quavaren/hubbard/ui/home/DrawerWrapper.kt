@@ -102,7 +102,7 @@ class DrawerWrapper(
                     val binding = viewHolder.binding
                     if (binding is ItemDrawerEpisodeBinding) {
                         binding.actionProvider = object : EpisodeActionProvider {
-                            override val highlightColor: LiveData<Int?>
+                            override val highlightColor: LiveData<Int>
                                 get() = viewModel.highlightColor
 
                             override fun onPlayClicked() {

@@ -307,7 +307,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 R.layout.item_home_now_playing -> {
                     NowPlayingViewHolder(
                         context = requireContext(),
-                        viewModel = viewModel,
+                        homeViewModel = viewModel,
                         lifecycleOwner = viewLifecycleOwner,
                         binding = ItemHomeNowPlayingBinding.inflate(
                             LayoutInflater.from(parent.context),
@@ -316,7 +316,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         ).apply {
                             lifecycleOwner = viewLifecycleOwner
                         },
-                        itemClickListener = if (isLayoutIdClickable(R.layout.item_home_now_playing)) this else null
+                        clickListener = if (isLayoutIdClickable(R.layout.item_home_now_playing)) this else null
                     )
                 }
 
@@ -408,7 +408,7 @@ class HomeFragment : Hilt_HomeFragment() {
             }
         }
 
-        override fun getItemForPosition(position: Int): Any? {
+        override fun getItemForPosition(position: Int): Any {
             // Row 0 binds to the view model itself when offline; the remaining rows use the same
             // one-place shift as getLayoutIdForPosition.
             return if (isOffline && position == 0) {

@@ -38,9 +38,10 @@ import com.quavaren.hubbard.repository.UserRepository
 import com.quavaren.hubbard.services.HllService
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.flatMapLatest
@@ -50,6 +51,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val appConfigRepository: AppConfigRepository,
     private val rewardRepository: RewardRepository,
@@ -117,7 +119,7 @@ class HomeViewModel @Inject constructor(
     /**
      * Information about the last known song or show on the Hubbard Program Timeline.
      */
-    val lastTimelineInfo: LiveData<NowPlayingInfo?> = if (nowPlayingRepository.isShowMode()) {
+    val lastTimelineInfo: LiveData<NowPlayingInfo?> = if (nowPlayingRepository.isShowMode) {
         nowPlayingRepository.lastTimelineShow.map {
             it?.let { show -> NowPlayingInfo(show) }
         }.asLiveData()
@@ -131,7 +133,7 @@ class HomeViewModel @Inject constructor(
      * Palette extracted from the artwork of the last known song or show on the Hubbard Program
      * Timeline.
      */
-    val lastTimelinePaletteExtract: LiveData<MediaRepository.PaletteExtract> = if (nowPlayingRepository.isShowMode()) {
+    val lastTimelinePaletteExtract: LiveData<MediaRepository.PaletteExtract> = if (nowPlayingRepository.isShowMode) {
         // flatMapLatest cancels extraction for the previous artwork, so a slow result for old
         // artwork never replaces the current palette.
         nowPlayingRepository.lastTimelineShow.flatMapLatest {
@@ -160,7 +162,7 @@ class HomeViewModel @Inject constructor(
      * Null if Now Playing drawer is currently in Show mode.
      * Combined [NowPlayingRepository.lastTimelineSong] and [RewardRepository.smackTheTrackIds].
      */
-    val smackTheTrackParameters: LiveData<HllService.SmackTheTrackParameters?> = if (nowPlayingRepository.isShowMode()) {
+    val smackTheTrackParameters: LiveData<HllService.SmackTheTrackParameters?> = if (nowPlayingRepository.isShowMode) {
         // Show mode never offers Smack the Track.
         MutableLiveData(null)
     } else {

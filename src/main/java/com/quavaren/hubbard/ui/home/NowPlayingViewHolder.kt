@@ -17,7 +17,7 @@ class NowPlayingViewHolder(
         private val context: Context,
         private val homeViewModel: HomeViewModel,
         private val lifecycleOwner: LifecycleOwner,
-        private val binding: ItemHomeNowPlayingBinding,
+        override val binding: ItemHomeNowPlayingBinding,
         clickListener: BaseItemClickListener? = null
     ):
         BaseViewHolder(binding, clickListener), Observer<Any> {
@@ -29,10 +29,6 @@ class NowPlayingViewHolder(
      */
     private val blurTransformation: BlurTransformation by lazy {
         BlurTransformation(context, 25, BLUR_REPEAT)
-    }
-
-    override fun getBinding(): ItemHomeNowPlayingBinding {
-        return binding
     }
 
     /**

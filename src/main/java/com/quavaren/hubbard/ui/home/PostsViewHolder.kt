@@ -13,7 +13,7 @@ class PostsViewHolder(
     context: Context,
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: HomeViewModel,
-    private val binding: ItemHomePostsContainerBinding
+    override val binding: ItemHomePostsContainerBinding
 ): BaseViewHolder(binding) {
 
     private val layoutInflater = LayoutInflater.from(context)
@@ -21,10 +21,6 @@ class PostsViewHolder(
      * Kept in the same order as the container's children, so index i in both refers to items[i].
      */
     private val contentBindings: MutableList<ItemDrawerPostBinding> = mutableListOf()
-
-    override fun getBinding(): ItemHomePostsContainerBinding {
-        return binding
-    }
 
     override fun bind(item: Any) {
         if (item is DrawerWrapper && item.drawer is Drawer.Posts) {

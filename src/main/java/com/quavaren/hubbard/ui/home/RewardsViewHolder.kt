@@ -11,12 +11,8 @@ import com.quavaren.hubbard.data.hll.Reward
 class RewardsViewHolder(
     context: Context,
     private val viewModel: HomeViewModel,
-    private val binding: ViewDataBinding,
+    override val binding: ViewDataBinding,
 ) : NestedViewHolder(context, binding) {
-
-    override fun getBinding(): ViewDataBinding {
-        return binding
-    }
 
     private var source: LiveData<List<Reward>>? = null
     private var observer: Observer<List<Reward>>? = null

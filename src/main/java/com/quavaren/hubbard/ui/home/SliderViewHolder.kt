@@ -15,7 +15,7 @@ import com.quavaren.hubbard.databinding.ItemHomeSliderContainerBinding
 class SliderViewHolder(
     private val context: Context,
     viewModel: HomeViewModel,
-    private val binding: ItemHomeSliderContainerBinding,
+    override val binding: ItemHomeSliderContainerBinding,
 ) : NestedViewHolder(context, binding) {
 
     // Selected dots take the highlight color, the rest are black
@@ -35,10 +35,6 @@ class SliderViewHolder(
     }
 
     private var observer: Observer<ColorStateList>? = null
-
-    override fun getBinding(): ItemHomeSliderContainerBinding {
-        return binding
-    }
 
     override fun bind(item: Any) {
         if (item is DrawerWrapper && item.drawer is Drawer.Slider) {

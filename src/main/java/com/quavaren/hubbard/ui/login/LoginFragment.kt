@@ -43,7 +43,7 @@ class LoginFragment : Hilt_LoginFragment() {
         super.onCreate(savedInstanceState)
         // The navigation view model is activity-scoped, so this fragment's view model shares it
         // with other screens.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
         // A rewardId of 0 means no reward, so it is passed as null rather than as 0.
         viewModel.setDetails(args.dmr, if (args.rewardId != 0) args.rewardId else null)
     }

@@ -12,6 +12,7 @@ import com.quavaren.hubbard.data.navigation.Destination
 import com.quavaren.hubbard.repository.AppConfigRepository
 import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
  * Login screen state; validation errors and one-off messages are events sent to the view through
  * channels.
  */
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     appConfigRepository: AppConfigRepository,
     private val userRepository: UserRepository

@@ -46,7 +46,7 @@ class MenuFragment : Hilt_MenuFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This must happen before the view model is used in onViewCreated.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
     }
 
     override fun onCreateView(
@@ -79,11 +79,11 @@ class MenuFragment : Hilt_MenuFragment() {
         binding.viewModel = viewModel
 
         // Remember the current system UI flags so the light status bar flag can be toggled and later restored
-        lifecycleActivity?.window?.let { window ->
+        activity?.window?.let { window ->
             uiFlags = window.decorView.systemUiVisibility
         }
         viewModel.backgroundColor.observe(viewLifecycleOwner) { color ->
-            lifecycleActivity?.window?.let { window ->
+            activity?.window?.let { window ->
                 if (color.isLightColor()) {
                     // Both branches start from the flags captured at view creation, so repeated
                     // color changes never pile up flags.
@@ -136,7 +136,7 @@ class MenuFragment : Hilt_MenuFragment() {
         super.onDestroyView()
         // Puts back the flags captured in onViewCreated, so the light status bar setting does not
         // leak to other screens.
-        lifecycleActivity?.window?.decorView?.systemUiVisibility = uiFlags
+        activity?.window?.decorView?.systemUiVisibility = uiFlags
     }
 
     private inner class MenuAdapter : BaseRecyclerViewAdapter(viewLifecycleOwner) {

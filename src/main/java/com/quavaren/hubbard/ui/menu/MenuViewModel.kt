@@ -19,6 +19,7 @@ import com.quavaren.hubbard.manager.SingleEvent
 import com.quavaren.hubbard.repository.AppConfigRepository
 import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -29,6 +30,7 @@ import javax.inject.Inject
  * Exposes the menu's theme, items and user state as LiveData. Clicks log analytics even when
  * navigationViewModel is unset; only the navigation is skipped.
  */
+@HiltViewModel
 class MenuViewModel @Inject constructor(
     appConfigRepository: AppConfigRepository,
     private val userRepository: UserRepository,
@@ -138,7 +140,7 @@ class MenuViewModel @Inject constructor(
                             viewModelScope.launch {
                                 showUnmuteToListenChannel.send(true)
                             }
-                        } else if (connectivityManager.isNetworkConnected) {
+                        } else if (connectivityManager.isNetworkConnected()) {
                             viewModelScope.launch {
                                 // Playback starts in a coroutine, and navigation below does not
                                 // wait for it.

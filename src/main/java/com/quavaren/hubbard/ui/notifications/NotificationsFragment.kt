@@ -38,7 +38,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
         super.onCreate(savedInstanceState)
         // Hands the activity-scoped navigation model to this screen's model before any view
         // observes it.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
     }
 
     override fun onCreateView(
@@ -125,7 +125,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
             val holder = super.onCreateViewHolder(parent, viewType)
 
             // Only BaseViewHolder exposes a binding; other holders are returned unchanged.
-            if (holder is BaseViewHolder<*>) {
+            if (holder is BaseViewHolder) {
                 (holder.binding as? ItemNotificationBinding)?.viewModel = viewModel
             }
 

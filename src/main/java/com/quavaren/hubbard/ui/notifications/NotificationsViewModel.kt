@@ -16,11 +16,13 @@ import com.quavaren.hubbard.repository.NotificationRepository
 import com.quavaren.hubbard.repository.Status
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NotificationsViewModel @Inject constructor(
     appConfigRepository: AppConfigRepository,
     private val notificationsRepository: NotificationRepository,

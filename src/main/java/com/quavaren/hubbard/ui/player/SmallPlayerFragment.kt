@@ -33,7 +33,7 @@ class SmallPlayerFragment : Hilt_SmallPlayerFragment() {
         super.onCreate(savedInstanceState)
         // Done in onCreate so the view model has the activity-scoped navigation model before any
         // view is bound.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
     }
 
     override fun onCreateView(

@@ -10,20 +10,22 @@ import com.quavaren.hubbard.manager.PlayStopSource
 import com.quavaren.hubbard.manager.PlayerManager
 import com.quavaren.hubbard.repository.PodcastRepository
 import com.quavaren.hubbard.repository.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SmallPlayerViewModel @Inject constructor(
     private val podcastRepository: PodcastRepository,
     private val playerManager: PlayerManager
 ) : ViewModel() {
 
-    val artworkUrl: LiveData<String> = playerManager.artworkUrl.asLiveData()
-    val title: LiveData<String> = playerManager.title.asLiveData()
+    val artworkUrl: LiveData<String?> = playerManager.artworkUrl.asLiveData()
+    val title: LiveData<String?> = playerManager.title.asLiveData()
     val isPlaying: LiveData<Boolean> = playerManager.state.map {
         it == PlayerManager.PlayerState.PLAYING || it == PlayerManager.PlayerState.BUFFERING
     }.asLiveData()

@@ -52,8 +52,8 @@ class EpisodesFragment : Hilt_EpisodesFragment() {
 
         // Set in onCreate, before the view observes the view model, so the id is in place before
         // any list loads.
-        viewModel.setNavigationViewModel(navigationViewModel)
-        viewModel.podcastId = args.podcastId
+        viewModel.navigationViewModel = navigationViewModel
+        viewModel.setPodcastId(args.podcastId)
     }
 
     override fun onCreateView(

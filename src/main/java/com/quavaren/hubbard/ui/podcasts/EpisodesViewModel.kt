@@ -24,6 +24,7 @@ import com.quavaren.hubbard.repository.Status
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
 import com.quavaren.hubbard.widget.lifecycle.SingleSourceMediatorLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.channels.Channel
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EpisodesViewModel @Inject constructor(
     appConfigRepository: AppConfigRepository,
     internal val podcastRepository: PodcastRepository,

@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.data.api.PodcastEpisode
@@ -40,7 +40,7 @@ class PodcastCardFragment : Hilt_PodcastCardFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
         // An episode is applied only when the argument carries one. Otherwise setEpisode is the
         // only way to supply it.
         args.episodeItem?.let { episode ->
@@ -86,7 +86,7 @@ class PodcastCardFragment : Hilt_PodcastCardFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        viewModel.imageUrl.observe(viewLifecycleOwner, object : Observer<String> {
+        viewModel.imageUrl.observe(viewLifecycleOwner, object : Observer<String?> {
             override fun onChanged(imageUrl: String?) {
                 // The same URL is loaded twice: sharp with the palette transformation for the
                 // artwork, and blurred for the background.

@@ -21,6 +21,7 @@ import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
 import com.quavaren.hubbard.widget.lifecycle.SingleSourceMediatorLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlin.math.max
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PodcastCardViewModel @Inject constructor(
     appConfigRepository: AppConfigRepository,
     private val podcastRepository: PodcastRepository,
@@ -185,7 +187,7 @@ class PodcastCardViewModel @Inject constructor(
 
     fun onDownloadClick() {
         episode?.let { episode ->
-            if (episode.isDownloaded()) {
+            if (episode.isDownloaded) {
                 viewModelScope.launch {
                     confirmRemoveChannel.send(true)
                 }
@@ -315,9 +317,9 @@ class PodcastCardViewModel @Inject constructor(
         _episodeDescription.value = newEpisode.content
         _imageUrl.value = newEpisode.artworkUrl
         _isDownloaded.setSource(podcastRepository.getEpisode(newEpisode.id)) {
-            Log.d("PodcastCard", "downloaded observed: ${it != null && it.isDownloaded()}")
+            Log.d("PodcastCard", "downloaded observed: ${it != null && it.isDownloaded}")
             if (it != null) {
-                _isDownloaded.value = it.isDownloaded()
+                _isDownloaded.value = it.isDownloaded
             } else {
                 _isDownloaded.value = false
             }

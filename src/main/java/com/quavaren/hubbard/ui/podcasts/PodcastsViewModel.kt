@@ -10,9 +10,11 @@ import com.quavaren.hubbard.manager.AnalyticsManager
 import com.quavaren.hubbard.manager.IdEvent
 import com.quavaren.hubbard.repository.PodcastRepository
 import com.quavaren.hubbard.repository.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
+@HiltViewModel
 class PodcastsViewModel @Inject constructor(
     private val podcastRepository: PodcastRepository,
     private val analyticsManager: AnalyticsManager
@@ -24,18 +26,18 @@ class PodcastsViewModel @Inject constructor(
      */
     var navigationViewModel: NavigationViewModel? = null
 
-    val isLoading: LiveData<Boolean> = podcastRepository.podcasts
+    val isLoading: LiveData<Boolean> = podcastRepository.getPodcasts()
         .map { it is Resource.Loading }
         .asLiveData()
 
     /**
      * A resource whose data is null yields an empty list rather than null.
      */
-    val podcasts: LiveData<List<PodcastItem>> = podcastRepository.podcasts
+    val podcasts: LiveData<List<PodcastItem>> = podcastRepository.getPodcasts()
         .map { it.data ?: emptyList() }
         .asLiveData()
 
-    val isDownloadsAvailable: LiveData<Boolean> = podcastRepository.isDownloadsAvailable
+    val isDownloadsAvailable: LiveData<Boolean> = podcastRepository.isDownloadsAvailable()
 
     fun onRefresh() {
         podcastRepository.reloadPodcasts()

@@ -15,7 +15,7 @@ import androidx.core.app.ShareCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.data.api.PostItem
@@ -54,7 +54,7 @@ class PostFragment : Hilt_PostFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
         viewModel.setPostId(args.postId)
     }
 
@@ -216,7 +216,7 @@ class PostFragment : Hilt_PostFragment() {
         val htmlSummary = String.format(HTML_WRAPPER, highlightColor.toHexColorString(), content)
         // Relative links and resources in the post resolve against this base URL.
         binding.webPostContent.loadDataWithBaseURL(
-            "https://www.station.example/wp-json/",
+            System.getProperty("hubbard.api.url") ?: "https://www.station.example/wp-json/",
             htmlSummary,
             "text/html",
             "UTF-8",

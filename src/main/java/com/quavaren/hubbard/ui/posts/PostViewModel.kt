@@ -17,13 +17,15 @@ import com.quavaren.hubbard.repository.MediaRepository
 import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PostViewModel @Inject constructor(
     appConfigRepository: AppConfigRepository,
     private val mediaRepository: MediaRepository
@@ -74,7 +76,7 @@ class PostViewModel @Inject constructor(
     val author: LiveData<String>
         get() = _author
 
-    private var mediaSource: LiveData<FeaturedMedia>? = null
+    private var mediaSource: LiveData<FeaturedMedia?>? = null
 
     /**
      * Both tags are cleared because this screen may go away mid-fetch or mid-page, which would
@@ -103,7 +105,7 @@ class PostViewModel @Inject constructor(
         navigationViewModel?.setLoading(true, loadingTag)
         viewModelScope.launch {
             val postResource = mediaRepository.getPost(postId)
-            if (postResource !is Resource.Success) {
+            if (postResource !is Resource.Success || postResource.data == null) {
                 navigationViewModel?.goBack()
             } else {
                 with(postResource.data) {

@@ -9,8 +9,10 @@ import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.data.api.PostItem
 import com.quavaren.hubbard.data.navigation.Destination
 import com.quavaren.hubbard.repository.MediaRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PostsViewModel @Inject constructor(
     private val mediaRepository: MediaRepository
 ) : ViewModel() {
@@ -19,7 +21,7 @@ class PostsViewModel @Inject constructor(
      */
     var navigationViewModel: NavigationViewModel? = null
 
-    fun getPostList(categoryIds: String): LiveData<PagedList<PostItem>> {
+    fun getPostList(categoryIds: String?): LiveData<PagedList<PostItem>> {
         // Paging work runs in viewModelScope and is cancelled when this view model is cleared.
         return mediaRepository.getPostList(categoryIds, viewModelScope)
     }

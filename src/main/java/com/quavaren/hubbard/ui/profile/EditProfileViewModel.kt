@@ -16,6 +16,7 @@ import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.repository.Status
 import com.quavaren.hubbard.repository.UserRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -24,10 +25,11 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EditProfileViewModel @Inject constructor(
     appConfigRepository: AppConfigRepository,
     private val userRepository: UserRepository
@@ -174,14 +176,14 @@ class EditProfileViewModel @Inject constructor(
                     zipCode = zipCode.value.orEmpty(),
                     gender = if (gender.value == User.Gender.OTHER) null else gender.value,
                     dateOfBirth = dob,
-                    phoneNumber = phone.value,
+                    phone = phone.value,
                     address = address.value,
                     city = city.value,
                     state = state.value
                 )
 
             // Completeness for the reward is checked only when a reward is being claimed.
-            if (rewardId != null && !update.isRewardProfileComplete()) {
+            if (rewardId != null && !update.isRewardProfileComplete) {
                 errorChannel.send(EditProfileError.INCOMPLETE_FOR_REWARD)
                 return@launch
             }

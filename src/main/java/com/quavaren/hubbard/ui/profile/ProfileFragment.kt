@@ -44,7 +44,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
     }
 
     override fun onCreateView(

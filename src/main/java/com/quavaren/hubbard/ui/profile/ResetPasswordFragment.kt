@@ -33,7 +33,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
         super.onCreate(savedInstanceState)
         // Runs in onCreate, before any view exists, so the view model has the activity-scoped
         // navigation model before its state is bound or observed.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
     }
 
     override fun onCreateView(
@@ -87,7 +87,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
         }.observeInLifecycle(viewLifecycleOwner)
 
         viewModel.errorMessage.onEach { message ->
-            if (message.isEmpty()) {
+            if (message.isNullOrEmpty()) {
                 AlertDialogFragment.newInstance(
                     R.string.reset_password_failed_title,
                     R.string.reset_password_error,

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class OptInBoxesCollector(
 	private val collector: FlowCollector<List<AppConfig.OptInBox>>,
 	private val owner: OptInBoxesFlow
-) : FlowCollector<NetworkResponse<AppConfig>> {
-	override suspend fun emit(value: NetworkResponse<AppConfig>) {
-		val optInBoxes = (value as? NetworkResponse.Success<AppConfig>)?.data?.optInBoxes ?: emptyList()
+) : FlowCollector<NetworkResponse<AppConfig?>> {
+	override suspend fun emit(value: NetworkResponse<AppConfig?>) {
+		val optInBoxes = (value as? NetworkResponse.Success<AppConfig?>)?.data?.optInBoxes ?: emptyList()
 
 		// Cleared so keys from an earlier config do not linger. Each new config resets user
 		// choices to the box defaults.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * [Flow] for use as [RegisterViewModel.optInBoxes] upstream
  */
 class OptInBoxesFlow(
-	private val upstream: Flow<NetworkResponse<AppConfig>>,
+	private val upstream: Flow<NetworkResponse<AppConfig?>>,
 	internal val viewModel: RegisterViewModel
 ) : Flow<List<AppConfig.OptInBox>> {
 	/**

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.data.States
@@ -44,7 +44,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
         // A reward id of 0 is treated as absent and passed as null.
         viewModel.setDetails(args.dmr, args.rewardId.takeIf { it != 0 })
     }
@@ -64,17 +64,17 @@ class RegisterFragment : Hilt_RegisterFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        addClearErrorWatcher(binding.inputRegisterFirstName, binding.tilRegisterFirstName)
-        addClearErrorWatcher(binding.inputRegisterLastName, binding.tilRegisterLastName)
-        addClearErrorWatcher(binding.inputRegisterEmail, binding.tilRegisterEmail)
-        addClearErrorWatcher(binding.inputRegisterPassword, binding.tilRegisterPassword)
-        addClearErrorWatcher(binding.inputRegisterConfirmPassword, binding.tilRegisterConfirmPassword)
-        addClearErrorWatcher(binding.inputRegisterAddress, binding.tilRegisterAddress)
-        addClearErrorWatcher(binding.inputRegisterCity, binding.tilRegisterCity)
-        addClearErrorWatcher(binding.inputRegisterState, binding.tilRegisterState)
-        addClearErrorWatcher(binding.inputRegisterZipCode, binding.tilRegisterZipCode)
-        addClearErrorWatcher(binding.inputRegisterDateOfBirth, binding.tilRegisterDateOfBirth)
-        addClearErrorWatcher(binding.inputRegisterPhone, binding.tilRegisterPhone)
+        binding.inputRegisterFirstName.addClearErrorWatcher(binding.tilRegisterFirstName)
+        binding.inputRegisterLastName.addClearErrorWatcher(binding.tilRegisterLastName)
+        binding.inputRegisterEmail.addClearErrorWatcher(binding.tilRegisterEmail)
+        binding.inputRegisterPassword.addClearErrorWatcher(binding.tilRegisterPassword)
+        binding.inputRegisterConfirmPassword.addClearErrorWatcher(binding.tilRegisterConfirmPassword)
+        binding.inputRegisterAddress.addClearErrorWatcher(binding.tilRegisterAddress)
+        binding.inputRegisterCity.addClearErrorWatcher(binding.tilRegisterCity)
+        binding.inputRegisterState.addClearErrorWatcher(binding.tilRegisterState)
+        binding.inputRegisterZipCode.addClearErrorWatcher(binding.tilRegisterZipCode)
+        binding.inputRegisterDateOfBirth.addClearErrorWatcher(binding.tilRegisterDateOfBirth)
+        binding.inputRegisterPhone.addClearErrorWatcher(binding.tilRegisterPhone)
 
         binding.inputRegisterDateOfBirth.addTextChangedListener(DateTextWatcher(binding.inputRegisterDateOfBirth))
 
@@ -83,11 +83,11 @@ class RegisterFragment : Hilt_RegisterFragment() {
         // The listener also fires when a button is unchecked. Only the check event sets the
         // gender, and any unknown id maps to OTHER.
         binding.groupRegisterGender.addOnButtonCheckedListener { _, checkedId, isChecked ->
-            if (isChecked) viewModel.setGender(when (checkedId) {
+            if (isChecked) viewModel.gender = when (checkedId) {
                 R.id.gender_male -> User.Gender.MALE
                 R.id.gender_female -> User.Gender.FEMALE
                 else -> User.Gender.OTHER
-            })
+            }
         }
 
         // The state input works as a picker. The keyboard is hidden and focus moves to the zip

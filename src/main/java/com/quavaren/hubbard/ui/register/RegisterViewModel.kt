@@ -17,15 +17,17 @@ import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.repository.UserRepository
 import com.quavaren.hubbard.ui.register.RegisterViewModel.RegisterError.*
 import com.quavaren.hubbard.widget.binding.OptInViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
  * [ViewModel] for registering a new user
  */
+@HiltViewModel
 class RegisterViewModel @Inject constructor(
 	appConfigRepository: AppConfigRepository,
 	private val userRepository: UserRepository
@@ -63,7 +65,7 @@ class RegisterViewModel @Inject constructor(
 
 	// Publicly observable app info
 	override val highlightColor = HighlightColorFlow(appConfigRepository.apiSettingsFlow).asLiveData()
-	val optInBoxes = OptInBoxesFlow(appConfigRepository.getAppConfig(), this).asLiveData()
+	val optInBoxes = OptInBoxesFlow(appConfigRepository.appConfig, this).asLiveData()
 
 	// Navigation
 	var navigationViewModel: NavigationViewModel? = null

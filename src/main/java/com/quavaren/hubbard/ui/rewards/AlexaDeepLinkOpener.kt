@@ -8,7 +8,7 @@ import com.quavaren.hubbard.services.NetworkResponse
 import kotlinx.coroutines.flow.collect
 
 internal suspend fun RewardViewModel.openAlexaDeepLink() {
-    appConfigRepository.getAppConfig().collect { response ->
+    appConfigRepository.appConfig.collect { response ->
         if (response is NetworkResponse.Success) {
             // A missing deep link skips only this emission, and collection goes on. Nothing
             // navigates while navigationViewModel is null.

@@ -97,7 +97,7 @@ class GeolocationListActivity : Hilt_GeolocationListActivity(), OnMapReadyCallba
         analyticsManager.onScreenView(ScreenView.REWARD_LOCATIONS)
     }
 
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         Log.d(TAG, "onMapReady")
         googleMap = map
         map?.apply {
@@ -115,7 +115,7 @@ class GeolocationListActivity : Hilt_GeolocationListActivity(), OnMapReadyCallba
      * Refills the list and the map together, so both always show the same locations.
      */
     private fun setData(map: GoogleMap, locations: List<Reward.Geolocation>) {
-        adapter.items = locations
+        adapter.setItems(locations)
         // Removes earlier markers so a new list doesn't stack on top of the old one.
         map.clear()
         val bounds = LatLngBounds.Builder()

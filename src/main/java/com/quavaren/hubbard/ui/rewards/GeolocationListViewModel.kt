@@ -11,15 +11,17 @@ import com.quavaren.hubbard.repository.AppConfigRepository
 import com.quavaren.hubbard.repository.RewardRepository
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GeolocationListViewModel @Inject constructor(
     appConfigRepository: AppConfigRepository,
     rewardRepository: RewardRepository

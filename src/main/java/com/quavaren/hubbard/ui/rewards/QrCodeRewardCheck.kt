@@ -10,11 +10,12 @@ internal suspend fun RewardViewModel.checkQrCodeReceived(reward: Reward, qrCode:
             // Only this exact server message text marks a duplicate entry; a null message or any
             // other error is reported as an invalid code.
             val action = if (status.message?.contains("Reward has already been achieved or entered") == true) {
-                RewardViewModel.RewardAction.ShowAlreadyEntered(reward.isDailyFrequency())
+                RewardViewModel.RewardAction.ShowAlreadyEntered(reward.isDailyFrequency)
             } else {
                 RewardViewModel.RewardAction.ShowQrCodeNotValid
             }
             rewardActionChannel.send(action)
         }
+        Status.Loading -> Unit
     }
 }

@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.common.api.ResolvableApiException
@@ -105,7 +105,7 @@ class RewardFragment : Hilt_RewardFragment() {
         }
     }
     private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             Log.d(TAG, "onLocationResult: $locationResult")
             // Only the first fix in a batch that passes every check reaches the view model. The
             // bare return leaves onLocationResult entirely, because forEach is inline. Fixes that
@@ -129,7 +129,7 @@ class RewardFragment : Hilt_RewardFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
         val rewardId = args.rewardId
         // A missing or unrecognised source name falls back to OTHER instead of throwing.
         val source = args.source?.let {
@@ -245,18 +245,18 @@ class RewardFragment : Hilt_RewardFragment() {
         // Actions emitted by the view model run against this fragment, and only while the view
         // lifecycle is active.
         viewModel.rewardAction
-            .onEach { action -> action(this) }
+            .onEach { action -> RewardActionHandler(this).handle(action) }
             .observeInLifecycle(viewLifecycleOwner)
     }
 
-    internal fun showAlert(title: Int? = null, msg: Int, onConfirm: (() -> Unit)? = null) {
+    internal fun showAlert(title: Int? = null, message: Int, onConfirm: (() -> Unit)? = null) {
         // The dialog flag is true only when there is a confirm action. The negative button does
         // nothing.
         if (onConfirm != null) {
             val alertDialogFragment = if (title != null) {
-                AlertDialogFragment.newInstance(title, msg, true)
+                AlertDialogFragment.newInstance(title, message, true)
             } else {
-                AlertDialogFragment.newInstance(msg, true)
+                AlertDialogFragment.newInstance(message, true)
             }
             alertDialogFragment.setAlertDialogFragmentListener(object : AlertDialogFragment.AlertDialogFragmentListener {
                 override fun onAlertDialogPositiveButton(dialog: AlertDialogFragment?) {
@@ -269,9 +269,9 @@ class RewardFragment : Hilt_RewardFragment() {
             alertDialogFragment.show(childFragmentManager, "alert")
         } else {
             val alertDialogFragment = if (title != null) {
-                AlertDialogFragment.newInstance(title, msg, false)
+                AlertDialogFragment.newInstance(title, message, false)
             } else {
-                AlertDialogFragment.newInstance(msg, false)
+                AlertDialogFragment.newInstance(message, false)
             }
             alertDialogFragment.show(childFragmentManager, "alert")
         }
@@ -352,14 +352,9 @@ class RewardFragment : Hilt_RewardFragment() {
                         promoTimeBinding.itemKey = rewardDateTime
                         promoTimeBinding.itemTime = calendar
                         promoTimeBinding.textPromoTime.text = timeFormat.format(calendar.time).lowercase(Locale.getDefault())
-                        promoTimeBinding.buttonPromoTime.setOnClickListener {
-                            viewModel.onAdvancedPromoCodeEntered(
-                                promoCodeFields,
-                                dateKey,
-                                rewardDateTime,
-                                promoTimeBinding.inputPromoTime.text?.toString() ?: ""
-                            )
-                        }
+                        promoTimeBinding.buttonPromoTime.setOnClickListener(
+                            PromoTimeClickListener(promoTimeBinding, dateKey, rewardDateTime, promoCodeFields, this, isLoggedIn, highlightColor)
+                        )
                         val drawable = PieProgressDrawable()
                         drawable.setBackgroundColor(baseColor)
                         drawable.setColor(highlightColor)

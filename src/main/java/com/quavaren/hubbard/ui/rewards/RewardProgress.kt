@@ -12,10 +12,10 @@ internal fun rewardProgress(reward: Reward?, stats: ListeningStats): Int =
         (when (it.type) {
             // A ratio of 0.5 becomes 500 and a met requirement 1000; nothing caps the result above
             // 1000.
-            RewardType.DAILY -> stats.today / it.hours
-            RewardType.WEEKLY -> stats.week / it.hours
-            RewardType.MONTHLY -> stats.month / it.hours
-            RewardType.ALL_TIME -> stats.all / it.hours
+            RewardType.DAILY -> stats.today.toFloat() / it.hours
+            RewardType.WEEKLY -> stats.week.toFloat() / it.hours
+            RewardType.MONTHLY -> stats.month.toFloat() / it.hours
+            RewardType.ALL_TIME -> stats.all.toFloat() / it.hours
             else -> 0f
         } * 1000f).roundToInt()
     } ?: 0

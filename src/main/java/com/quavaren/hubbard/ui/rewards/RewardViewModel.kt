@@ -24,6 +24,7 @@ import com.quavaren.hubbard.repository.RewardRepository
 import com.quavaren.hubbard.repository.UserRepository
 import com.quavaren.hubbard.services.HllService
 import com.quavaren.hubbard.services.NetworkResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -35,12 +36,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RewardViewModel @Inject constructor(
-    private val appConfigRepository: AppConfigRepository,
+    internal val appConfigRepository: AppConfigRepository,
     userRepository: UserRepository,
-    private val rewardRepository: RewardRepository,
+    internal val rewardRepository: RewardRepository,
     private val analyticsManager: AnalyticsManager,
-    private val hllService: HllService,
+    internal val hllService: HllService,
 ) : ViewModel() {
 
     companion object {
@@ -52,9 +54,9 @@ class RewardViewModel @Inject constructor(
      * Separate tag objects keep the loading, checking and entering states independent on the
      * shared NavigationViewModel, so clearing one never hides another that is still pending.
      */
-    private val loadingTag = Any()
-    private val checkingTag = Any()
-    private val enteringTag = Any()
+    internal val loadingTag = Any()
+    internal val checkingTag = Any()
+    internal val enteringTag = Any()
 
     /**
      * Assigned from outside. Every navigation and loading call is null-safe, so those calls are
@@ -68,27 +70,27 @@ class RewardViewModel @Inject constructor(
 
     private var isLocationPermissionGranted: Boolean = false
 
-    private var source: Reward.Source? = null
+    internal var source: Reward.Source? = null
 
-    private var isGeolocationAlreadyEntered: Boolean = false
+    internal var isGeolocationAlreadyEntered: Boolean = false
 
-    private var isGeolocationAchieved: Boolean = false
+    internal var isGeolocationAchieved: Boolean = false
 
     var promoCode: MutableLiveData<String?> = MutableLiveData()
 
     var dmrConsent: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    private var isNotificationEnabled: Boolean = false
+    internal var isNotificationEnabled: Boolean = false
 
     private val extraFieldValues: MutableMap<String, Boolean> = mutableMapOf()
 
-    private val dmrTimeValues: MutableMap<String, Boolean> = mutableMapOf()
+    internal val dmrTimeValues: MutableMap<String, Boolean> = mutableMapOf()
 
     /**
      * One-shot UI events. receiveAsFlow delivers each action to a single collector once. Actions
      * sent while nothing collects are buffered; once the buffer is full, send suspends.
      */
-    private val rewardActionChannel = Channel<RewardAction>(Channel.BUFFERED)
+    internal val rewardActionChannel = Channel<RewardAction>(Channel.BUFFERED)
     val rewardAction = rewardActionChannel.receiveAsFlow()
 
     private val _reward = MediatorLiveData<Reward?>()
@@ -100,19 +102,15 @@ class RewardViewModel @Inject constructor(
     private val _rewardIdState = MutableStateFlow(0)
 
     // Follows the reward for the currently selected id
-    private val rewardFlow: Flow<Reward?> = _rewardIdState.flatMapLatest { id ->
+    internal val rewardFlow: Flow<Reward?> = _rewardIdState.flatMapLatest { id ->
         if (id == 0) {
             flowOf(null)
         } else {
-            rewardRepository.getRewardsFlow().map { rewards ->
-                rewards.firstOrNull {
-                    it.id == id
-                }
-            }
+            RewardViewModelRewardFlow(rewardRepository.getRewardFlow(id), id)
         }
     }
 
-    private val _isLoading = MutableLiveData<Boolean>()
+    internal val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
 
     private val _isAvailable: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
@@ -141,20 +139,16 @@ class RewardViewModel @Inject constructor(
         (it as? NetworkResponse.Success)?.data?.stationName
     }.asLiveData()
 
-    val highlightColor = appConfigRepository.apiSettingsFlow.map {
-        (it as? NetworkResponse.Success)?.data?.highlightColor
-    }.asLiveData()
+    val highlightColor = RewardViewModelHighlightColorFlow(appConfigRepository.apiSettingsFlow).asLiveData()
 
-    val highlightColorHex = appConfigRepository.apiSettingsFlow.map {
-        (it as? NetworkResponse.Success)?.data?.highlightColorHex
-    }.asLiveData()
+    val highlightColorHex = HighlightColorFlow(appConfigRepository.apiSettingsFlow).asLiveData()
 
     /**
-     * Progress is null when no reward is selected or the stats are null.
+     * Progress is null when no reward is selected.
      */
-    val rewardProgress = rewardFlow.combine(userRepository.getListeningStats()) { reward, stats ->
+    val rewardProgress = rewardFlow.combine(userRepository.listeningStats) { reward, stats ->
         if (reward != null) {
-            stats?.findProgressForReward(reward.id)
+            com.quavaren.hubbard.ui.rewards.rewardProgress(reward, stats)
         } else {
             null
         }
@@ -188,17 +182,13 @@ class RewardViewModel @Inject constructor(
     val isEntryBoxShown: LiveData<Boolean> = _isEntryBoxShown
 
     /**
-     * The user is read once here, and every later reward emission reuses that same user. Rewards
-     * are only applied while an id is selected, because id 0 makes rewardFlow emit null.
+     * Every reward emission is applied with the current user, and a change of user applies the
+     * reward again. Rewards are only applied while an id is selected, because id 0 makes
+     * rewardFlow emit null.
      */
     init {
         viewModelScope.launch {
-            val user = userRepository.getUser()
-            rewardFlow.collect { reward ->
-                if (reward != null) {
-                    update(user, reward)
-                }
-            }
+            observeUserRewards(userRepository)
         }
     }
 
@@ -383,16 +373,7 @@ class RewardViewModel @Inject constructor(
         _isLoading.value = true
         navigationViewModel?.setLoading(true, loadingTag)
         viewModelScope.launch {
-            hllService.getTrack(trackId = trackId).onSuccess { track ->
-                _isLoading.value = false
-                navigationViewModel?.setLoading(false, loadingTag)
-                track.artist?.let { artist ->
-                    navigationViewModel?.navigateTo(Destination.Artist(artist.id.toString()))
-                }
-            }.onFailure {
-                _isLoading.value = false
-                navigationViewModel?.setLoading(false, loadingTag)
-            }
+            showTrackArtist(trackId)
         }
     }
 
@@ -402,43 +383,14 @@ class RewardViewModel @Inject constructor(
 
     /**
      * The preference is stored before the request, so later DMR or advanced promo entries send it
-     * even if this update fails. On success, "entered" is shown only when the reward has no promo
-     * entries but has an entry message.
+     * even if this update fails.
      */
     fun onAdvancedPromoNotificationsCheckedChanged(isChecked: Boolean) {
         isNotificationEnabled = isChecked
         _reward.value?.let { reward ->
             _isLoading.value = true
             viewModelScope.launch {
-                hllService.checkAdvancedPromoCode(
-                    rewardId = reward.id,
-                    code = null,
-                    day = null,
-                    time = null,
-                    isNotificationEnabled = isChecked,
-                ).onSuccess { response ->
-                    _isLoading.value = false
-                    when (response) {
-                        is NetworkResponse.Success -> {
-                            rewardActionChannel.send(if (reward.hasPromoEntries == true) {
-                                RewardAction.ShowNotificationPreferencesUpdated
-                            } else {
-                                reward.entryMessage?.let {
-                                    RewardAction.ShowRewardEntered
-                                } ?: RewardAction.ShowNotificationPreferencesUpdated
-                            })
-                            update(user, reward)
-                        }
-                        is NetworkResponse.Failure -> {
-                            rewardActionChannel.send(reward.unableToEnterMessage?.let {
-                                RewardAction.ShowUnableToEnter(it)
-                            } ?: RewardAction.ShowNotificationPreferencesNotUpdated)
-                        }
-                    }
-                }.onFailure {
-                    _isLoading.value = false
-                    rewardActionChannel.send(RewardAction.ShowNotificationPreferencesNotUpdated)
-                }
+                updateAdvancedPromoNotification(reward, isChecked)
             }
         }
     }
@@ -538,9 +490,8 @@ class RewardViewModel @Inject constructor(
     }
 
     /**
-     * An achieved reward only stops location updates and makes no server call. For every server
-     * response, success or failure, the cached reward is invalidated so its new state reloads, and
-     * updates are stopped: one check per location fix.
+     * An achieved reward only stops location updates and makes no server call. Otherwise the fix
+     * is checked with the server; a success marks the reward achieved and stops the updates.
      */
     fun onLocationReceived(location: Location) {
         reward.value?.let { reward ->
@@ -548,37 +499,7 @@ class RewardViewModel @Inject constructor(
                 if (reward.achieved) {
                     rewardActionChannel.send(RewardAction.StopLocation)
                 } else {
-                    hllService.checkLocation(
-                        rewardId = reward.id,
-                        latitude = location.latitude,
-                        longitude = location.longitude,
-                        horizontalAccuracy = location.accuracy,
-                    ).onSuccess { response ->
-                        when (response) {
-                            is NetworkResponse.Success -> {
-                                val result = response.data
-                                if (result != null && result.eligible) {
-                                    rewardRepository.invalidateReward(reward.id)
-                                    if (result.entered) {
-                                        rewardActionChannel.send(RewardAction.ShowRewardEntered)
-                                        rewardActionChannel.send(RewardAction.StopLocation)
-                                    } else {
-                                        Log.w(TAG, "Geolocation already entered in range, but eligible: $response")
-                                        rewardActionChannel.send(RewardAction.StopLocation)
-                                    }
-                                } else {
-                                    Log.w(TAG, "Geolocation already entered or can't be checked-in, not in range or not eligible $response")
-                                    rewardRepository.invalidateReward(reward.id)
-                                    rewardActionChannel.send(RewardAction.StopLocation)
-                                }
-                            }
-                            is NetworkResponse.Failure -> {
-                                Log.w(TAG, "Geolocation already entered or can't be checked-in, not in range or not eligible $response")
-                                rewardRepository.invalidateReward(reward.id)
-                                rewardActionChannel.send(RewardAction.StopLocation)
-                            }
-                        }
-                    }
+                    checkGeolocation(reward, location)
                 }
             }
         }
@@ -587,26 +508,7 @@ class RewardViewModel @Inject constructor(
     fun onQrCodeReceived(qrCode: String) {
         reward.value?.let { reward ->
             viewModelScope.launch {
-                hllService.processQrCode(
-                    rewardId = reward.id,
-                    qrCode = qrCode,
-                ).onSuccess { response ->
-                    _isLoading.value = false
-                    when (response) {
-                        is NetworkResponse.Success -> {
-                            rewardActionChannel.send(RewardAction.ShowRewardEntered)
-                            update(user, reward)
-                        }
-                        is NetworkResponse.Failure -> {
-                            rewardActionChannel.send(reward.unableToEnterMessage?.let {
-                                RewardAction.ShowUnableToEnter(it)
-                            } ?: RewardAction.ShowQrCodeNotValid)
-                        }
-                    }
-                }.onFailure {
-                    _isLoading.value = false
-                    rewardActionChannel.send(RewardAction.ShowQrCodeNotValid)
-                }
+                checkQrCodeReceived(reward, qrCode)
             }
         }
     }
@@ -626,34 +528,7 @@ class RewardViewModel @Inject constructor(
                     _isLoading.value = true
                     navigationViewModel?.setLoading(true, enteringTag)
                     viewModelScope.launch {
-                        hllService.enterListenAndWin(
-                            rewardId = reward.id,
-                            times = dmrTimeValues.map {
-                                User.DmrTimeField(it.key, it.value)
-                            },
-                            isNotificationEnabled = isNotificationEnabled,
-                        ).onSuccess { response ->
-                            navigationViewModel?.setLoading(false, enteringTag)
-                            _isLoading.value = false
-                            when (response) {
-                                is NetworkResponse.Success -> {
-                                    analyticsManager.logIdEvent(IdEvent.REWARD_ENTERED_DMR, reward.id)
-                                    rewardActionChannel.send(reward.entryMessage?.let {
-                                        RewardAction.ShowRewardEntered
-                                    } ?: RewardAction.ShowDmrRewardEntered)
-                                    update(user, reward)
-                                }
-                                is NetworkResponse.Failure -> {
-                                    rewardActionChannel.send(reward.unableToEnterMessage?.let {
-                                        RewardAction.ShowUnableToEnter(it)
-                                    } ?: RewardAction.ShowUnableToEnter(response.error?.message))
-                                }
-                            }
-                        }.onFailure {
-                            Log.w(TAG, "Unable to enter DMR: ${it.message}")
-                            navigationViewModel?.setLoading(false, enteringTag)
-                            _isLoading.value = false
-                        }
+                        enterDmrRewardResult(reward)
                     }
                 }
             }
@@ -665,7 +540,7 @@ class RewardViewModel @Inject constructor(
      * profile blocks entry only when the reward demands a complete one. Extra-field values are
      * copied before launching, so toggles made during the request are not sent.
      */
-    private fun enterReward() {
+    internal fun enterReward() {
         reward.value?.let { reward ->
             user?.let { user ->
                 if (reward.isCompleteProfileRequred && user.isRewardProfileIncomplete) {
@@ -679,43 +554,7 @@ class RewardViewModel @Inject constructor(
                     _isLoading.value = true
                     navigationViewModel?.setLoading(true, enteringTag)
                     viewModelScope.launch {
-                        hllService.enterReward(
-                            rewardId = reward.id,
-                            extraFields = fieldValues,
-                        ).onSuccess { response ->
-                            navigationViewModel?.setLoading(false, enteringTag)
-                            _isLoading.value = false
-                            when (response) {
-                                is NetworkResponse.Success -> {
-                                    analyticsManager.logIdEvent(when (reward.type) {
-                                        Reward.RewardType.GEOLOCATION -> IdEvent.REWARD_ENTERED_LOCATION
-                                        Reward.RewardType.QR_CODE -> IdEvent.REWARD_ENTERED_QR
-                                        Reward.RewardType.SMACK_THE_TRACK -> IdEvent.REWARD_ENTERED_SMT
-                                        Reward.RewardType.APP_ONLY -> IdEvent.REWARD_ENTERED_APP_ONLY
-                                        else -> IdEvent.REWARD_ENTERED
-                                    }, reward.id)
-                                    rewardActionChannel.send(RewardAction.ShowRewardEntered)
-                                    update(user, reward)
-                                }
-                                is NetworkResponse.Failure -> {
-                                    val message = response.error?.message
-                                    // The server reports "already entered" only through its
-                                    // message text, so this is a prefix match. Changing the server
-                                    // wording would route the failure to the generic
-                                    // unable-to-enter path.
-                                    if (message?.startsWith(ALREADY_ENTERED_MESSAGE) == true) {
-                                        rewardActionChannel.send(RewardAction.ShowAlreadyEntered(reward.isDailyFrequency))
-                                    } else {
-                                        rewardActionChannel.send(
-                                            RewardAction.ShowUnableToEnter(reward.unableToEnterMessage ?: message))
-                                    }
-                                }
-                            }
-                        }.onFailure {
-                            Log.w(TAG, "Unable to enter reward: ${it.message}")
-                            navigationViewModel?.setLoading(false, enteringTag)
-                            _isLoading.value = false
-                        }
+                        enterRewardResult(reward, fieldValues)
                     }
                 }
             }
@@ -726,37 +565,7 @@ class RewardViewModel @Inject constructor(
         reward.value?.let { reward ->
             navigationViewModel?.setLoading(true, checkingTag)
             viewModelScope.launch {
-                hllService.checkPromoCode(
-                    rewardId = reward.id,
-                    code = promoCode,
-                ).onSuccess { response ->
-                    navigationViewModel?.setLoading(false, checkingTag)
-                    when (response) {
-                        is NetworkResponse.Success -> {
-                            navigationViewModel?.setLoading(false, enteringTag)
-                            rewardActionChannel.send(RewardAction.ShowRewardEntered)
-                            update(user, reward)
-                        }
-                        is NetworkResponse.Failure -> {
-                            // A failure on a normal promo code, or one saying the user must log
-                            // in, is shown as an invalid code. Other failures use the reward's own
-                            // unable-to-enter message, or else the server message.
-                            val isNormalPromoCode = reward.type == Reward.RewardType.PROMO_CODE
-                            val mustLogIn = response.error?.message?.contains("to check-in or receive notifications for this reward") == true
-                            if (isNormalPromoCode || mustLogIn) {
-                                rewardActionChannel.send(
-                                    RewardAction.ShowPromoCodeNotValid,
-                                )
-                            } else {
-                                rewardActionChannel.send(
-                                    reward.unableToEnterMessage?.let {
-                                        RewardAction.ShowUnableToEnter(it)
-                                    } ?: RewardAction.ShowUnableToEnter(response.error?.message),
-                                )
-                            }
-                        }
-                    }
-                }
+                checkPromoCodeResult(reward, promoCode.orEmpty())
             }
         }
     }
@@ -766,51 +575,7 @@ class RewardViewModel @Inject constructor(
             _reward.value?.let { reward ->
                 navigationViewModel?.setLoading(true, checkingTag)
                 viewModelScope.launch {
-                    hllService.checkAdvancedPromoCode(
-                        rewardId = reward.id,
-                        code = promoCode,
-                        day = dayKey,
-                        time = time,
-                        isNotificationEnabled = isNotificationEnabled,
-                    ).onSuccess { response ->
-                        navigationViewModel?.setLoading(false, checkingTag)
-                        when (response) {
-                            is NetworkResponse.Success -> {
-                                navigationViewModel?.setLoading(false, enteringTag)
-                                rewardActionChannel.send(
-                                    if (reward.hasPromoEntries == true || (!promoCode.isNullOrEmpty() && reward.isAdvancedPromoCode)) {
-                                        RewardAction.ShowRewardEntered
-                                    } else {
-                                        RewardAction.ShowNotificationPreferencesUpdated
-                                    })
-                                update(user, reward)
-                            }
-                            is NetworkResponse.Failure -> {
-                                // 400 means the code was rejected, so the promo-specific message
-                                // is shown. For 401 and 403 the fallback order is the reward's
-                                // message, then the server's message, then the default. Other
-                                // codes send no action.
-                                when (response.code) {
-                                    // Bad Request
-                                    400 -> {
-                                        val error = reward.unableToEnterPromoMessage?.let { message ->
-                                            RewardAction.ShowUnableToEnter(message)
-                                        } ?: RewardAction.ShowPromoCodeNotValid
-                                        rewardActionChannel.send(error)
-                                    }
-                                    // Unauthorized or forbidden
-                                    401, 403 -> {
-                                        val error = reward.unableToEnterMessage?.let { message ->
-                                            RewardAction.ShowUnableToEnter(message)
-                                        } ?: response.error?.message?.let { message ->
-                                            RewardAction.ShowUnableToEnter(message)
-                                        } ?: RewardAction.ShowUnableToEnter()
-                                        rewardActionChannel.send(error)
-                                    }
-                                }
-                            }
-                        }
-                    }
+                    checkAdvancedPromoCodeResult(reward, user, promoCode.orEmpty(), dayKey, time)
                 }
             }
         }
@@ -821,7 +586,7 @@ class RewardViewModel @Inject constructor(
      * the entry paths need; until the first run `user` is null and those paths do nothing. It is
      * suspend because the geolocation branch sends on the action channel.
      */
-    private suspend fun update(user: User?, reward: Reward) {
+    internal suspend fun update(user: User?, reward: Reward) {
         Log.d(TAG, "update ${user?.firstName} - ${reward.title}")
         this.user = user
         // With no user, every entry control and the progress display are hidden.

@@ -28,6 +28,7 @@ internal suspend fun RewardViewModel.checkAdvancedPromoCodeResult(
                     RewardViewModel.RewardAction.ShowAlreadyEntered(reward.isDailyFrequency)
                 } else RewardViewModel.RewardAction.ShowPromoCodeNotValid
             )
+            Status.Loading -> Unit
         }
     }
     // Runs on every path, including the incomplete-profile one, so the checking spinner always

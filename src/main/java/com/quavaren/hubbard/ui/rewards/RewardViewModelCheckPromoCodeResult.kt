@@ -20,6 +20,7 @@ internal suspend fun RewardViewModel.checkPromoCodeResult(
                 RewardViewModel.RewardAction.ShowAlreadyEntered(reward.isDailyFrequency)
             } else RewardViewModel.RewardAction.ShowPromoCodeNotValid
         )
+        Status.Loading -> Unit
     }
     navigationViewModel?.setLoading(false, checkingTag)
 }

@@ -11,6 +11,7 @@ internal suspend fun RewardViewModel.enterDmrRewardResult(reward: Reward) {
             rewardRepository.reloadRewards()
         }
         is Status.Error -> rewardActionChannel.send(RewardViewModel.RewardAction.ShowUnableToEnter(result.message))
+        Status.Loading -> Unit
     }
     // Both the local and navigation loading flags clear whether entry succeeded or failed.
     _isLoading.value = false

@@ -1,9 +1,10 @@
 package com.quavaren.hubbard.ui.rewards
 
 import com.quavaren.hubbard.data.hll.Reward
+import com.quavaren.hubbard.data.hll.User
 import com.quavaren.hubbard.repository.Status
 
-internal suspend fun RewardViewModel.enterRewardResult(reward: Reward, optInSelections: List<RewardOptIn.Choice?>) {
+internal suspend fun RewardViewModel.enterRewardResult(reward: Reward, optInSelections: List<User.NotificationCategoryField>) {
     // Errors pass the repository message through unchanged, even when it is null.
     when (val result = rewardRepository.enterReward(reward, optInSelections)) {
         is Status.Success -> {
@@ -11,6 +12,7 @@ internal suspend fun RewardViewModel.enterRewardResult(reward: Reward, optInSele
             rewardRepository.reloadRewards()
         }
         is Status.Error -> rewardActionChannel.send(RewardViewModel.RewardAction.ShowUnableToEnter(result.message))
+        Status.Loading -> Unit
     }
     // Both loading flags clear after either outcome.
     _isLoading.value = false

@@ -4,7 +4,7 @@ import android.util.Log
 import com.quavaren.hubbard.data.navigation.Destination
 import com.quavaren.hubbard.services.NetworkResponse
 
-internal suspend fun RewardViewModel.loadTrackAndShowArtist(trackId: String) {
+internal suspend fun RewardViewModel.showTrackArtist(trackId: String) {
     val trackResponse = requestTrack(trackId)
     when (trackResponse) {
         is NetworkResponse.Success -> {

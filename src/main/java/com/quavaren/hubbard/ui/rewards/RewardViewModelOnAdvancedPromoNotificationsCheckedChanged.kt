@@ -18,6 +18,8 @@ internal suspend fun RewardViewModel.updateAdvancedPromoNotification(
         is Status.Error -> {
             rewardActionChannel.send(ShowNotificationPreferencesNotUpdated)
         }
+
+        Status.Loading -> Unit
     }
     // Cleared only after send returns, which may suspend until the action is taken.
     _isLoading.value = false

@@ -24,5 +24,7 @@ internal suspend fun RewardViewModel.checkGeolocation(
             isGeolocationAlreadyEntered =
                 status.message?.contains("Reward has already been achieved or entered") == true
         }
+
+        Status.Loading -> Unit
     }
 }

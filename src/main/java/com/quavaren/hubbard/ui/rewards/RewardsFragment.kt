@@ -37,7 +37,7 @@ class RewardsFragment : Hilt_RewardsFragment() {
 
         // Runs in onCreate so the view model holds the activity-scoped navigation model before any
         // view binds to it.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

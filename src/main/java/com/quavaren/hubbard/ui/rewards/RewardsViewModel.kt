@@ -13,9 +13,11 @@ import com.quavaren.hubbard.data.navigation.Destination
 import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.repository.RewardRepository
 import com.quavaren.hubbard.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 
+@HiltViewModel
 class RewardsViewModel @Inject constructor(
     private val rewardRepository: RewardRepository,
     private val userRepository: UserRepository
@@ -32,7 +34,7 @@ class RewardsViewModel @Inject constructor(
         // Only list types that actually receive rewards appear as keys, so a type with no rewards
         // is missing from the map rather than mapped to an empty list.
         _rewardLists = MediatorLiveData<Map<RewardListType, List<Reward>>>().apply {
-            addSource(rewardRepository.getRewards()) { resource ->
+            addSource(rewardRepository.rewards) { resource ->
                 when (resource) {
                     is Resource.Loading -> {
                         _isLoading.value = true
@@ -70,12 +72,12 @@ class RewardsViewModel @Inject constructor(
     fun getProgressForReward(reward: Reward): LiveData<Int?> {
         // User state is read once per stats emission rather than observed, so a user change shows
         // only when the listening stats emit again.
-        return userRepository.getListeningStats().map { stats ->
-            val isTimeBased = reward.isTimeBased()
+        return userRepository.listeningStats.map { stats ->
+            val isTimeBased = reward.isTimeBased
 
             // Null means no progress to show: the reward is not time based, or no user has loaded
             // successfully.
-            return@map if (!isTimeBased || (userRepository.getUserState().value as? Resource.Success<User>)?.data == null) {
+            return@map if (!isTimeBased || (userRepository.userState.value as? Resource.Success<User>)?.data == null) {
                 null
             } else {
                 // Progress is on a 0 to 1000 scale, so 1.5 hours against a 4 hour reward gives
@@ -87,7 +89,7 @@ class RewardsViewModel @Inject constructor(
                     RewardType.ALL_TIME -> stats.all
                     else -> 0.0f
                 }
-                ((listenHours / reward.hours) * 1000).toInt()
+                ((listenHours.toFloat() / reward.hours) * 1000).toInt()
             }
         }.asLiveData()
     }

@@ -39,7 +39,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         super.onCreate(savedInstanceState)
         // Hands the activity-scoped navigation model to this fragment-scoped view model. This runs
         // in onCreate so the link exists before any view observer starts.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
     }
 
     override fun onCreateView(

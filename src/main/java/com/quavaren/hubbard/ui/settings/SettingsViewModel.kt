@@ -16,6 +16,7 @@ import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.repository.UserRepository
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     appConfigRepository: AppConfigRepository,
     private val userRepository: UserRepository
@@ -69,8 +71,8 @@ class SettingsViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            val appConfigFlow = appConfigRepository.getAppConfig().map { (it as? NetworkResponse.Success)?.data }
-            val userFlow = userRepository.getUserState().map { it.data }
+            val appConfigFlow = appConfigRepository.appConfig.map { (it as? NetworkResponse.Success)?.data }
+            val userFlow = userRepository.userState.map { it.data }
 
             // combine waits until both flows have emitted once, then re-runs on every change. A
             // null config skips the update and keeps the last shown state, while a null user means
@@ -112,7 +114,7 @@ class SettingsViewModel @Inject constructor(
     fun onSaveClick() {
         // Saving needs a loaded user. Otherwise it returns without showing loading or sending any
         // action.
-        val user = (userRepository.getUserState().value as? Resource.Success)?.data ?: return
+        val user = (userRepository.userState.value as? Resource.Success)?.data ?: return
         navigationViewModel?.setLoading(true, loadingTag)
         // Entries whose value is null are left out of the update rather than sent as false.
         val allOptInSelections = optInSelections.mapNotNull {
@@ -134,6 +136,7 @@ class SettingsViewModel @Inject constructor(
             when (userRepository.updateNotifications(update)) {
                 is Resource.Success -> _settingsAction.send(SettingsAction.SAVED)
                 is Resource.Error -> _settingsAction.send(SettingsAction.ERROR)
+                else -> {}
             }
             navigationViewModel?.setLoading(false, loadingTag)
         }
@@ -174,14 +177,14 @@ class SettingsViewModel @Inject constructor(
             _isNotificationsAvailable.value = true
             _isPushAvailable.value = pushAvailable
 
-            val notifSelections = user.getNotificationCategorySelections()
-            val pushNotifSelections = user.getPushNotificationCategorySelections()
+            val notifSelections = user.notificationCategorySelections
+            val pushNotifSelections = user.pushNotificationCategorySelections
             notificationCategories.forEach { category ->
-                notificationSelections[category.key] = MutableLiveData(notifSelections[category.key] ?: category.isDefaultOn())
+                notificationSelections[category.key] = MutableLiveData(notifSelections[category.key] ?: category.isDefaultOn)
                 // Push toggles reuse the notification category keys and exist only when any push
                 // category is configured.
                 if (pushAvailable) {
-                    pushNotificationSelections[category.key] = MutableLiveData(pushNotifSelections[category.key] ?: category.isDefaultOn())
+                    pushNotificationSelections[category.key] = MutableLiveData(pushNotifSelections[category.key] ?: category.isDefaultOn)
                 }
             }
             _notificationCategories.value = notificationCategories
@@ -196,9 +199,9 @@ class SettingsViewModel @Inject constructor(
             Log.d(TAG, "yes opt in boxes (${optInBoxes!!.size})")
             _isEmailAvailable.value = true
 
-            val emailSelections = user.getOptInSelections()
+            val emailSelections = user.optInSelections
             optInBoxes.forEach { box ->
-                optInSelections[box.key] = MutableLiveData(emailSelections[box.key] ?: box.isDefaultOn())
+                optInSelections[box.key] = MutableLiveData(emailSelections[box.key] ?: box.isDefaultOn)
             }
             _optInBoxes.value = optInBoxes
         } else {

@@ -15,7 +15,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quavaren.hubbard.NavigationViewModel
@@ -319,7 +319,7 @@ class TimelineFragment : Hilt_TimelineFragment() {
             val viewHolder = super.onCreateViewHolder(parent, viewType)
             // The view model is attached once per holder at creation rather than on every bind.
             if (viewHolder is BaseViewHolder && viewHolder.binding is ItemRecentlyPlayedBinding) {
-                viewHolder.binding.viewModel = viewModel
+                (viewHolder.binding as ItemRecentlyPlayedBinding).viewModel = viewModel
             }
             return viewHolder
         }
@@ -329,8 +329,8 @@ class TimelineFragment : Hilt_TimelineFragment() {
                 // This needs the trailing row's layout not to produce ItemRecentlyPlayedBinding,
                 // or items[position] would be read at items.size.
                 val track = items[position]
-                holder.binding.favorite = viewModel.isSongFavorite(track)
-                holder.binding.likes = viewModel.getTrackLikes(track)
+                (holder.binding as ItemRecentlyPlayedBinding).favorite = viewModel.isSongFavorite(track)
+                (holder.binding as ItemRecentlyPlayedBinding).likes = viewModel.getTrackLikes(track)
             }
             // favorite and likes are set before the base bind runs, so they are already on the
             // binding when it executes.

@@ -28,6 +28,7 @@ import com.quavaren.hubbard.repository.UserRepository
 import com.quavaren.hubbard.services.HllService
 import com.quavaren.hubbard.services.NetworkResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.Channel
@@ -41,12 +42,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TimelineViewModel @Inject constructor(
     appConfigRepository: AppConfigRepository,
     private val rewardRepository: RewardRepository,
-    private val nowPlayingRepository: NowPlayingRepository,
-    private val userRepository: UserRepository,
-    private val mediaRepository: MediaRepository,
+    internal val nowPlayingRepository: NowPlayingRepository,
+    internal val userRepository: UserRepository,
+    internal val mediaRepository: MediaRepository,
     private val playerManager: PlayerManager,
     private val analyticsManager: AnalyticsManager,
     private val connectivityManager: ConnectivityManager,
@@ -54,7 +56,7 @@ class TimelineViewModel @Inject constructor(
     var navigationViewModel: NavigationViewModel? = null
     private var smackRewards: List<Int>? = null
 
-    private var defaultPaletteExtract = MediaRepository.PaletteExtract.DEFAULT
+    internal var defaultPaletteExtract = MediaRepository.PaletteExtract.DEFAULT
     private val trackLikes = mutableMapOf<String, MutableLiveData<Int>>()
 
     /**
@@ -64,10 +66,7 @@ class TimelineViewModel @Inject constructor(
 
     val isShowMode = nowPlayingRepository.isShowMode
 
-    val highlightColor = appConfigRepository.apiSettingsFlow.map { response ->
-        (if (response is NetworkResponse.Success) response.data.highlightColor else null)
-            ?: defaultPaletteExtract.highlightColor
-    }.asLiveData()
+    val highlightColor = HighlightColorFlow(appConfigRepository.apiSettingsFlow, this).asLiveData()
 
     /**
      * isShowMode is read once at construction, so each property's mode is fixed for this
@@ -80,22 +79,22 @@ class TimelineViewModel @Inject constructor(
             nowPlayingRepository.lastTimelineSong,
             rewardRepository.smackTheTrackIds,
         ) { song, smackIds ->
-            song?.takeIf { it.trackId in smackIds }?.let { HllService.SmackTheTrackParameters(it.trackId) }
+            smackTheTrackParameters(song, smackIds)
         }.asLiveData()
     }
 
     /**
      * Buffered, so send rarely suspends. receiveAsFlow hands each action to only one collector.
      */
-    private val timelineActionChannel = Channel<TimelineAction>(Channel.BUFFERED)
+    internal val timelineActionChannel = Channel<TimelineAction>(Channel.BUFFERED)
     val timelineAction = timelineActionChannel.receiveAsFlow()
 
-    private val _isLoading = MutableLiveData<Boolean>()
+    internal val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> get() = _isLoading
 
     val title: LiveData<String?> = if (isShowMode) {
         nowPlayingRepository.lastTimelineShow
-            .map { it?.title }.asLiveData()
+            .map { it?.name }.asLiveData()
     } else {
         nowPlayingRepository.lastTimelineSong
             .map { it?.title }.asLiveData()
@@ -112,7 +111,7 @@ class TimelineViewModel @Inject constructor(
 
     val artworkUrl: LiveData<String?> = if (isShowMode) {
         nowPlayingRepository.lastTimelineShow
-            .map { it?.imageUrl }.asLiveData()
+            .map { it?.photo }.asLiveData()
     } else {
         nowPlayingRepository.lastTimelineSong
             .map { it?.artworkUrl }.asLiveData()
@@ -121,7 +120,7 @@ class TimelineViewModel @Inject constructor(
     val paletteExtract = if (isShowMode) {
         nowPlayingRepository.lastTimelineShow
             .flatMapLatest { show ->
-                show?.imageUrl?.let { mediaRepository.getPaletteExtract(it) } ?: flowOf(defaultPaletteExtract)
+                show?.photo?.let { mediaRepository.getPaletteExtract(it) } ?: flowOf(defaultPaletteExtract)
             }
             .asLiveData()
     } else {
@@ -132,7 +131,7 @@ class TimelineViewModel @Inject constructor(
             .asLiveData()
     }
 
-    private val _likes = MutableLiveData<Int>()
+    internal val _likes = MutableLiveData<Int>()
     val likes: LiveData<Int> get() = _likes
 
     init {
@@ -148,19 +147,20 @@ class TimelineViewModel @Inject constructor(
     }
 
     /**
-     * True only while the listen-live source is playing. Other media never shows as playing here.
+     * True while the listen-live source is playing or buffering. Other media never shows as playing
+     * here.
      */
     val isPlaying =
         combine(
             playerManager.state,
             playerManager.mediaSource,
-        ) { state, mediaSource -> state.isPlaying && mediaSource.isListenLive }.asLiveData()
+        ) { state, mediaSource -> IsPlayingPredicate()(state, mediaSource) }.asLiveData()
 
     val isBuffering =
         combine(
             playerManager.state,
             playerManager.mediaSource,
-        ) { state, mediaSource -> state.isBuffering && mediaSource.isListenLive }.asLiveData()
+        ) { state, mediaSource -> IsBufferingPredicate()(state, mediaSource) }.asLiveData()
 
     val isFavorite =
         nowPlayingRepository.lastTimelineSong
@@ -168,9 +168,9 @@ class TimelineViewModel @Inject constructor(
                 song?.let { userRepository.isLikedTrack(it) } ?: flowOf(false)
             }.asLiveData()
 
-    private var corePlayedSongs: List<TimelineSong> = emptyList()
-    private val additionalPlayedSongs: MutableList<TimelineSong> = mutableListOf()
-    private val _recentlyPlayedSongs: MediatorLiveData<List<TimelineSong>> =
+    internal var corePlayedSongs: List<TimelineSong> = emptyList()
+    internal val additionalPlayedSongs: MutableList<TimelineSong> = mutableListOf()
+    internal val _recentlyPlayedSongs: MediatorLiveData<List<TimelineSong>> =
         MediatorLiveData<List<TimelineSong>>().also { mediator ->
             mediator.addSource(nowPlayingRepository.timelineSongs) { songs ->
                 corePlayedSongs = songs ?: emptyList()
@@ -181,7 +181,7 @@ class TimelineViewModel @Inject constructor(
         }
     val recentlyPlayedSongs: LiveData<List<TimelineSong>> get() = _recentlyPlayedSongs
 
-    private val additionalShows = MutableStateFlow<MutableList<Show>>(mutableListOf())
+    internal val additionalShows = MutableStateFlow<MutableList<Show>>(mutableListOf())
     private var lastShow: Show? = null
 
     // The first core show is the current one; the rest come before any additionally loaded shows
@@ -202,7 +202,7 @@ class TimelineViewModel @Inject constructor(
 
     fun getPaletteTransformation(url: String): BitmapTransformation = mediaRepository.getPaletteTransformation(
         url = url,
-        scope = viewModelScope,
+        coroutineScope = viewModelScope,
     )
 
     fun isSongFavorite(timelineSong: TimelineSong) = userRepository.isLikedTrack(timelineSong).asLiveData()
@@ -318,7 +318,7 @@ class TimelineViewModel @Inject constructor(
             if (lastShow != null) {
                 _isLoading.value = true
                 viewModelScope.launch {
-                    val moreShows = nowPlayingRepository.getMoreTimelineShows(lastShow)
+                    val moreShows = nowPlayingRepository.loadMoreShows(lastShow)
                     if (moreShows is NetworkResponse.Success) {
                         // Assigns a new list instead of appending in place, so the StateFlow sees
                         // an unequal value and emits it.
@@ -336,7 +336,7 @@ class TimelineViewModel @Inject constructor(
             if (lastSong != null) {
                 _isLoading.value = true
                 viewModelScope.launch {
-                    val moreSongs = nowPlayingRepository.getMoreTimelineSongs(lastSong)
+                    val moreSongs = nowPlayingRepository.loadMoreSongs(lastSong)
                     if (moreSongs is NetworkResponse.Success) {
                         additionalPlayedSongs += moreSongs.data
                         // The mediator only recomputes when the core songs change, so appended

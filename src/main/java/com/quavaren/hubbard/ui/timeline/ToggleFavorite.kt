@@ -9,7 +9,7 @@ suspend fun TimelineViewModel.toggleFavorite(timelineSong: TimelineSong) {
 
     if (user == null) {
         timelineActionChannel.send(TimelineViewModel.TimelineAction.REQUIRE_LOG_IN)
-    } else if (isFavorite().value == true) {
+    } else if (isFavorite.value == true) {
         // Clamped at zero so unliking never shows a negative count; a null count is treated as 0.
         _likes.value = if ((_likes.value ?: 0) > 0) (_likes.value ?: 0) - 1 else 0
         userRepository.unlikeTrack(timelineSong)

@@ -10,8 +10,10 @@ import com.quavaren.hubbard.data.api.VideoItem
 import com.quavaren.hubbard.data.navigation.Destination
 import com.quavaren.hubbard.repository.VideoRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class VideosViewModel @Inject constructor(
     private val videoRepository: VideoRepository
 ) : ViewModel() {

@@ -11,7 +11,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 @Suppress("BlockingMethodInNonBlockingContext")
-suspend fun <T> GlideRequest<T>.await(
+suspend fun <T : Any> GlideRequest<T>.await(
     requestManager: RequestManager,
     width: Int = Target.SIZE_ORIGINAL,
     height: Int = Target.SIZE_ORIGINAL

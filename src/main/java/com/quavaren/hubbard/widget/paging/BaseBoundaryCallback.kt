@@ -29,8 +29,8 @@ abstract class BaseBoundaryCallback<LOCAL: Any, REMOTE>(
      */
     private val _liveStatus: LiveStatus<PagedList<LOCAL>> by lazy {
         LiveStatus(
-                data = status,
-                paged = LivePagedListBuilder(getDataSourceFactory(), localPageSize)
+                status = status,
+                data = LivePagedListBuilder(getDataSourceFactory(), localPageSize)
                         .setBoundaryCallback(this)
                         .build()
         )

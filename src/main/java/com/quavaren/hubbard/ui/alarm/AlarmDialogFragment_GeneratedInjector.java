@@ -1,0 +1,15 @@
+package com.quavaren.hubbard.ui.alarm;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = AlarmDialogFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AlarmDialogFragment_GeneratedInjector {
+  void injectAlarmDialogFragment(AlarmDialogFragment alarmDialogFragment);
+}

@@ -1,0 +1,15 @@
+package com.quavaren.hubbard.ui.feedback;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PollsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface PollsFragment_GeneratedInjector {
+  void injectPollsFragment(PollsFragment pollsFragment);
+}

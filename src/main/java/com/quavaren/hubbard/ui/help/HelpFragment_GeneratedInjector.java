@@ -1,0 +1,15 @@
+package com.quavaren.hubbard.ui.help;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = HelpFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface HelpFragment_GeneratedInjector {
+  void injectHelpFragment(HelpFragment helpFragment);
+}

@@ -1,0 +1,15 @@
+package com.quavaren.hubbard.ui.register;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RegisterFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RegisterFragment_GeneratedInjector {
+  void injectRegisterFragment(RegisterFragment registerFragment);
+}
