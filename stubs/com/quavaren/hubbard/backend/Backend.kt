@@ -111,6 +111,9 @@ object Backend {
     @JvmOverloads
     fun advanceSong(trackId: String? = null): String = synchronized(state) { BackendJson.write(state.advanceSong(trackId)).replace("{base}", url) }
 
+    /** How many requests each *.php endpoint has answered since the server started. */
+    val calls = ConcurrentHashMap<String, Int>()
+
     /** The song on air as a TimelineSong JSON object. */
     @JvmStatic
     fun currentSong(): String = synchronized(state) { BackendJson.write(state.currentCue()).replace("{base}", url) }
@@ -180,6 +183,7 @@ object Backend {
 
     private fun hll(name: String, method: String, query: Map<String, String>, caller: Caller, contentType: String?,
                     body: ByteArray, json: () -> Map<String, Any?>): Reply {
+        calls.merge(name, 1, Int::plus)
         val st = state
         return when (name) {
             "hll_settings_get.php" -> st.appConfig(caller)

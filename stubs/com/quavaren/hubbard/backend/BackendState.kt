@@ -514,6 +514,13 @@ internal class BackendState(private val clock: () -> Long = System::currentTimeM
             json["entries"] = mine.size
             json["entered"] = if (reward.bool("isDailyFrequency") == true) mine.any { isToday(it) } else mine.isNotEmpty()
             json["achieved"] = userId != null && (userId in rewardAchieved[id].orEmpty() || (stats != null && isListenedEnough(reward, stats)))
+            // Entries the user may make now: one while enterReward would take it.
+            json["available"] = if (userId == null || expired(reward) || alreadyDone(reward, userId)) 0 else when (reward.str("type")) {
+                in TIME_BASED -> if (isListenedEnough(reward, stats!!)) 1 else 0
+                "geolocation", "qrcode", "promocode" -> if (userId in rewardUnlocked[id].orEmpty()) 1 else 0
+                "app" -> 1
+                else -> 0
+            }
             if (userId != null) {
                 dmrPreferences[id to userId]?.let { prefs ->
                     json["listenAndWinFields"].asObj().apply { putAll(prefs) }
@@ -674,9 +681,13 @@ internal class BackendState(private val clock: () -> Long = System::currentTimeM
         val cueId = body.int("cue_id") ?: 0
         val current = cues.last()
         val onAir = current.str("_track") == trackId && (cueId == 0 || cueId == current.int("_id"))
-        val achieved = if (!onAir) emptyList() else rewards.filter { reward ->
-            reward.str("type") == "smack-the-track" && !expired(reward) && !alreadyDone(reward, userId) &&
+        val eligible = rewards.filter { reward ->
+            reward.str("type") == "smack-the-track" && !expired(reward) &&
                 trackId in reward["smackTheTrackFields"].asObj()["eligible_track_cut_ids"].asList().map(Any?::toString)
+        }
+        if (!onAir || eligible.isEmpty()) return Reply.Fail("This song is not part of the contest.")
+        val achieved = eligible.filter { !alreadyDone(it, userId) }.ifEmpty {
+            return Reply.Fail("You have already been entered for this song.")
         }.map { reward ->
             val id = reward.int("id")!!
             rewardAchieved.getOrPut(id) { HashSet() } += userId

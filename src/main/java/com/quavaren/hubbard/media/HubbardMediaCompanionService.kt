@@ -346,7 +346,7 @@ class HubbardMediaCompanionService : Hilt_HubbardMediaCompanionService(), Metada
     inner class VolumeContentObserver(handler: Handler) : ContentObserver(handler) {
         private val systemAudioManager =
             getSystemService(AUDIO_SERVICE) as? AudioManager
-        var currentVolume: Int = 0
+        var currentVolume: Int = systemAudioManager?.getStreamVolume(AudioManager.STREAM_MUSIC) ?: 0
             private set
 
         override fun onChange(selfChange: Boolean) {
