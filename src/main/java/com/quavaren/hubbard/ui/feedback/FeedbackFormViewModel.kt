@@ -305,8 +305,8 @@ class FeedbackFormViewModel @Inject constructor(
             _isLoading.value = true
             val response = appConfigRepository.getFeedbackFormData()
             _isLoading.value = false
-            // On failure, formData stays null, so later sends silently do nothing and the labels
-            // keep their null values.
+            // On failure, formData stays null until the feedback parts below bring it, and sends
+            // silently do nothing meanwhile.
             if (response is NetworkResponse.Success) {
                 val data = response.data
                 formData = data
@@ -315,6 +315,8 @@ class FeedbackFormViewModel @Inject constructor(
                 _messageLabel.value = data.messageField?.label
             }
         }
+        // Keeps the form, the labels and a chosen recipient (first choice by default) current.
+        viewModelScope.launch { collectFeedbackParts() }
     }
 
     fun onResume() {

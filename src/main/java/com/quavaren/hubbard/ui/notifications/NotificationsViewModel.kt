@@ -85,7 +85,7 @@ class NotificationsViewModel @Inject constructor(
         viewModelScope.launch {
             // Both calls run in one coroutine, so clicked is always recorded before viewed.
             notificationsRepository.markClicked(item)
-            notificationsRepository.markViewed(item)
+            notificationsRepository.markViewed(if (item.isClicked) item else item.withStatus(clicked = true))
         }
     }
 
