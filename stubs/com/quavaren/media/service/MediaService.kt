@@ -329,6 +329,8 @@ class MediaService : Service() {
         mediaPlayer.setOnCompletionListener { onCompletion(it) }
         mediaPlayer.setOnErrorListener { mp, what, extra -> onPlayerError(mp, what, extra) }
         mediaPlayer.setOnInfoListener { mp, what, _ -> onPlayerInfo(mp, what) }
+        // The position is published again once the player has moved there.
+        mediaPlayer.setOnSeekCompleteListener { if (it === player) publishState(state) }
         player = mediaPlayer
         isPrepared = false
         playWhenReady = true
@@ -422,6 +424,7 @@ class MediaService : Service() {
             it.setOnCompletionListener(null)
             it.setOnErrorListener(null)
             it.setOnInfoListener(null)
+            it.setOnSeekCompleteListener(null)
             try {
                 it.reset()
             } catch (e: IllegalStateException) {
@@ -532,12 +535,11 @@ class MediaService : Service() {
     }
 
     /**
-     * Playback has stopped, ended or failed: the companion is let go, the audio focus given back
-     * and the service may end once no client is bound.
+     * Playback has stopped, ended or failed: the audio focus is given back and the service may end
+     * once no client is bound. The companion keeps running until the service is destroyed.
      */
     private fun endPlaybackSession() {
         abandonAudioFocus()
-        releaseCompanion()
         stopSelf()
     }
 

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
@@ -60,6 +62,8 @@ object AppHarness {
     /** What the device has and Robolectric lacks; run before each launch (Robolectric resets shadows per test). */
     fun prepareDevice() {
         TestAndroidKeyStore.install()
+        // The app's process is named after its package, as on a device (WorkManager schedules only there).
+        RuntimeEnvironment.getApplication().applicationInfo.apply { processName = processName ?: packageName }
         installProviders()
         hostServices()
         // The music volume is up, as on a phone.
@@ -77,6 +81,8 @@ object AppHarness {
         val app = RuntimeEnvironment.getApplication()
         if (installedFor === app) return
         installedFor = app
+        // FileProvider caches its roots per authority in a static map; each test has new app directories.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         @Suppress("DEPRECATION")
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers.sortedByDescending { it.initOrder }) {
@@ -306,8 +312,12 @@ object AppHarness {
     }
 }
 
-/** Base for tests through the started app: servers up before the Application builds its component. */
+/**
+ * Base for tests through the started app: servers up before the Application builds its component.
+ * Text is measured as on a device (SmackView sizes its text by measuring it).
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppTest {
     companion object {
         @BeforeClass

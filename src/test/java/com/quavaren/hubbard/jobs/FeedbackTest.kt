@@ -154,6 +154,33 @@ class FeedbackTest : AppTest() {
     }
 
     @Test
+    fun cameraPhotoIsSentAsAFile() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        start()
+        openHub()
+        openOption("Send a photo or video", "feedbackFormFragment")
+        AppHarness.click(activity.requireViewById(R.id.text_feedback_form_use_camera))
+        AppHarness.idleUntil(5_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        @Suppress("DEPRECATION")
+        val capture = request.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        // The camera writes the picture where EXTRA_OUTPUT says and returns no data.
+        val output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), output.lastPathSegment!!).writeBytes(ByteArray(2_500) { 7 })
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        AppHarness.idle(500)
+        val before = entries(20).size
+        send()
+        assertTrue(AppHarness.idleUntil { AppHarness.findView("Your message has been sent. Thank you!") != null })
+        assertEquals(before + 1, entries(20).size)
+        @Suppress("UNCHECKED_CAST")
+        val media = entries(20).last()["3"] as Map<String, Any?>
+        assertEquals("image/jpg", media["content_type"])
+        assertEquals(2_500, (media["size"] as Number).toInt())
+    }
+
+    @Test
     fun pollsListLiveAndArchivedAndOpenVoteOrResults() {
         start()
         openHub()

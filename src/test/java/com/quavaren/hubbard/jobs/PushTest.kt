@@ -2,12 +2,15 @@ package com.quavaren.hubbard.jobs
 
 import android.app.Application
 import android.app.NotificationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.messaging.RemoteMessage
 import com.quavaren.hubbard.AppHarness
 import com.quavaren.hubbard.AppTest
 import com.quavaren.hubbard.MainActivity
+import com.quavaren.hubbard.backend.Backend
 import com.quavaren.hubbard.messaging.HubbardMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,8 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** J38: a data message posts a notification on the app's channel; tapping it reports the open. */
+/** J38: a data message posts a notification on the app's channel; tapping it reports the open and opens its link. */
 class PushTest : AppTest() {
 
     @Test
@@ -41,5 +45,39 @@ class PushTest : AppTest() {
         AppHarness.launch(intent = tap)
         val opens = AppHarness.backendField<List<Map<String, Any?>>>("pushOpens")
         assertTrue(AppHarness.idleUntil { opens.any { it.values.map { v -> v.toString() }.containsAll(listOf("post", "7")) } })
+    }
+
+    @Test
+    fun imageMessageGoesThroughTheWorkerAndItsLinkOpensTheScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        // The phone's network is up and validated, which the worker's CONNECTED constraint asks for.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+        val controller = AppHarness.launch()
+        assertTrue(AppHarness.idleUntil { AppHarness.isHomeLoaded(controller.get()) })
+        if (AppHarness.idleUntil(3_000) { AppHarness.destination(controller.get())?.endsWith("_popup") == true }) {
+            controller.get().onBackPressed()
+        }
+        val service = Robolectric.setupService(HubbardMessagingService::class.java)
+        service.onMessageReceived(
+            RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .setData(mapOf("message" to "New episodes", "type" to "podcast", "type_id" to "301",
+                    "url" to "https://www.station.example/app/timeline?command=now",
+                    "rich_media_type" to "image", "rich_media_type_url" to "${Backend.url}backend/images/podcast-1.png"))
+                .build()
+        )
+        val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
+        // Posted by NotificationWorker once WorkManager has run it, with the fetched picture.
+        assertTrue(AppHarness.idleUntil { nm.allNotifications.isNotEmpty() })
+        val notification = nm.allNotifications.single()
+        assertEquals("Hubbard", shadowOf(notification).contentTitle)
+        assertNotNull(notification.getLargeIcon())
+
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        controller.newIntent(tap)
+        assertTrue(AppHarness.idleUntil { AppHarness.destination(controller.get()) == "timelineFragment" })
     }
 }

@@ -148,7 +148,7 @@ class EpisodesFragment : Hilt_EpisodesFragment() {
                         override fun onAlertDialogNegativeButton(dialog: AlertDialogFragment?) { /* do nothing */ }
                     })
                     // Uses the child manager so the dialog belongs to this fragment.
-                    show(childFragmentManager, "alert")
+                    show(this@EpisodesFragment.childFragmentManager, "alert")
                 }
             }
             .observeInLifecycle(viewLifecycleOwner)
