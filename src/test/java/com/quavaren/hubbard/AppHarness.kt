@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavaren.hubbard.backend.Backend
 import com.quavaren.hubbard.backend.BackendJson
 import com.quavaren.hubbard.backend.BackendState
@@ -197,6 +198,15 @@ object AppHarness {
         val list = activity.findViewById<RecyclerView>(R.id.list_home_drawers) ?: return false
         val loading = activity.findViewById<View>(R.id.container_loading)
         return (list.adapter?.itemCount ?: 0) > 0 && loading?.isShown != true
+    }
+
+    /** The bottom bar's item view for [itemId], once the bar shows it (its items come with the settings). */
+    fun barItem(activity: FragmentActivity, itemId: Int): View {
+        val bar = activity.requireViewById<BottomNavigationView>(R.id.nav_view)
+        check(idleUntil { bar.findViewById<View>(itemId)?.isShown == true }) {
+            "the bottom bar shows no ${activity.resources.getResourceEntryName(itemId)}: ${(0 until bar.menu.size()).map { bar.menu.getItem(it).title }}"
+        }
+        return bar.requireViewById(itemId)
     }
 
     /** The NavController of the activity's nav host. */

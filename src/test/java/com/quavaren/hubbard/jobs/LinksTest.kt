@@ -2,7 +2,6 @@ package com.quavaren.hubbard.jobs
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavaren.hubbard.AppHarness
 import com.quavaren.hubbard.AppTest
 import com.quavaren.hubbard.R
@@ -69,7 +68,7 @@ class LinksTest : AppTest() {
         (((settings["menus"] as MutableMap<String, Any?>)["main"]) as MutableList<Any?>).add(0, mutableMapOf(
             "menu_item_type" to "in_app", "menu_item_label" to "Alexa skill", "menu_item_in_app_screen" to "alexa-info", "menu_item_url" to null))
         val activity = started().get()
-        AppHarness.click(activity.requireViewById<BottomNavigationView>(R.id.nav_view).requireViewById(R.id.navigation_menu))
+        AppHarness.click(AppHarness.barItem(activity, R.id.navigation_menu))
         assertTrue(AppHarness.idleUntil { AppHarness.findView("Alexa skill") != null })
         AppHarness.clickText("Alexa skill")
         val intent = nextStarted()

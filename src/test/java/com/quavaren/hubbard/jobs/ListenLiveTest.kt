@@ -7,7 +7,6 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavaren.hubbard.AppHarness
 import com.quavaren.hubbard.AppTest
 import com.quavaren.hubbard.MainActivity
@@ -42,8 +41,7 @@ class ListenLiveTest : AppTest() {
         AppHarness.idleUntil(3_000) { AppHarness.destination(activity) == "dialog_reward_popup" }
         if (AppHarness.destination(activity) != "navigation_home") activity.onBackPressed()
         AppHarness.idle(300)
-        val navView = activity.requireViewById<BottomNavigationView>(R.id.nav_view)
-        AppHarness.click(navView.requireViewById<View>(R.id.timelineFragment))
+        AppHarness.click(AppHarness.barItem(activity, R.id.timelineFragment))
         assertTrue(AppHarness.idleUntil { card()?.view?.isShown == true && list().adapter?.itemCount ?: 0 > 1 })
         return card()!!
     }
@@ -142,6 +140,18 @@ class ListenLiveTest : AppTest() {
     private fun mediaPlayer(): MediaPlayer? {
         val service = AppHarness.service(Intent(activity, MediaService::class.java))
         return MediaService::class.java.getDeclaredField("player").apply { isAccessible = true }.get(service) as MediaPlayer?
+    }
+
+    @Test
+    fun aPlayLinkOpensTheCardAndStartsTheStream() {
+        val controller = AppHarness.launch()
+        activity = controller.get() as MainActivity
+        assertTrue(AppHarness.idleUntil { AppHarness.isHomeLoaded(activity) })
+        if (AppHarness.idleUntil(3_000) { AppHarness.destination(activity)?.endsWith("_popup") == true }) activity.onBackPressed()
+        AppHarness.openLink(controller, "https://www.station.example/app/timeline?command=play")
+        val playerManager = playerManagerOf(activity)
+        assertTrue(AppHarness.idleUntil { card()?.view?.isShown == true && playerManager.state.value == PlayerManager.PlayerState.PLAYING })
+        assertEquals(PlayerManager.MediaSource.LISTEN_LIVE, playerManager.mediaSource.value)
     }
 
     @Test

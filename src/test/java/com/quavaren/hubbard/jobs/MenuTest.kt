@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavaren.hubbard.AppHarness
 import com.quavaren.hubbard.AppTest
 import com.quavaren.hubbard.MainActivity
@@ -29,7 +28,7 @@ class MenuTest : AppTest() {
             activity.onBackPressed()
             AppHarness.idle()
         }
-        AppHarness.click(activity.requireViewById<BottomNavigationView>(R.id.nav_view).requireViewById(R.id.navigation_menu))
+        AppHarness.click(AppHarness.barItem(activity, R.id.navigation_menu))
         assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) == "navigation_menu" })
         assertTrue(AppHarness.idleUntil { AppHarness.findView("Podcasts") != null })
         return activity
@@ -57,7 +56,7 @@ class MenuTest : AppTest() {
         assertEquals("the server closed the session", sessions - 1, AppHarness.backendField<Map<String, Int>>("sessions").size)
         assertNull(AppHarness.singleton<UserRepository>("userRepository").userState.value.let { (it as? Resource.Success)?.data })
 
-        AppHarness.click(activity.requireViewById<BottomNavigationView>(R.id.nav_view).requireViewById(R.id.navigation_menu))
+        AppHarness.click(AppHarness.barItem(activity, R.id.navigation_menu))
         assertTrue(AppHarness.idleUntil { AppHarness.findView("Create account") != null && AppHarness.findView("Log in") != null })
 
         AppHarness.scrollTo(activity.requireViewById(R.id.list_menu), 13)
@@ -74,10 +73,9 @@ class MenuTest : AppTest() {
         AppHarness.clickText("Log in")
         assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) == "loginFragment" })
 
-        val navView = activity.requireViewById<BottomNavigationView>(R.id.nav_view)
-        AppHarness.click(navView.requireViewById(R.id.navigation_menu))
+        AppHarness.click(AppHarness.barItem(activity, R.id.navigation_menu))
         assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) == "navigation_menu" })
-        AppHarness.click(navView.requireViewById(R.id.navigation_menu))
+        AppHarness.click(AppHarness.barItem(activity, R.id.navigation_menu))
         assertTrue("reselected: the menu closes", AppHarness.idleUntil { AppHarness.destination(activity) == "loginFragment" })
     }
 

@@ -35,9 +35,9 @@ class ShellTest : AppTest() {
         assertEquals(listOf(R.id.navigation_home, R.id.timelineFragment, R.id.navigation_rewards, R.id.navigation_menu), ids)
 
         // Tapping a bottom item opens its screen.
-        AppHarness.click(navView.requireViewById<View>(R.id.navigation_rewards))
+        AppHarness.click(AppHarness.barItem(activity, R.id.navigation_rewards))
         assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) == "navigation_rewards" })
-        AppHarness.click(navView.requireViewById<View>(R.id.navigation_menu))
+        AppHarness.click(AppHarness.barItem(activity, R.id.navigation_menu))
         assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) == "navigation_menu" })
     }
 

@@ -2,7 +2,6 @@ package com.quavaren.hubbard.jobs
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavaren.hubbard.AppHarness
 import com.quavaren.hubbard.AppTest
 import com.quavaren.hubbard.MainActivity
@@ -44,7 +43,7 @@ class SmackTheTrackTest : AppTest() {
 
     private fun cardSmack(): View {
         home()
-        AppHarness.click(activity.requireViewById<BottomNavigationView>(R.id.nav_view).requireViewById(R.id.timelineFragment))
+        AppHarness.click(AppHarness.barItem(activity, R.id.timelineFragment))
         lateinit var smack: View
         assertTrue(AppHarness.idleUntil {
             val card = activity.supportFragmentManager.findFragmentById(R.id.container_player_cards) as? TimelineFragment
