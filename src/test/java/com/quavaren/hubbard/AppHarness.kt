@@ -162,6 +162,12 @@ object AppHarness {
         return activity
     }
 
+    /** Closes the start-up popup (featured reward or register) with back, as a user would, if one shows within 3 s. */
+    fun closeStartPopup(activity: FragmentActivity) {
+        if (idleUntil(3_000) { destination(activity)?.endsWith("_popup") == true }) activity.onBackPressed()
+        idle(500)
+    }
+
     /** Delivers an ACTION_VIEW intent for [link] to the running activity, as the system does. */
     fun openLink(controller: ActivityController<out Activity>, link: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))

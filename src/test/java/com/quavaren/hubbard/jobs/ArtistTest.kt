@@ -31,9 +31,7 @@ class ArtistTest : AppTest() {
 
     private fun start() {
         activity = AppHarness.launchToHome()
-        AppHarness.idleUntil(3_000) { AppHarness.destination(activity) == "dialog_reward_popup" }
-        if (AppHarness.destination(activity) != "navigation_home") activity.onBackPressed()
-        AppHarness.idle(300)
+        AppHarness.closeStartPopup(activity)
     }
 
     private fun openArtist(id: String) {

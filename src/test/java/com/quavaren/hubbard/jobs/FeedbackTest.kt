@@ -32,9 +32,7 @@ class FeedbackTest : AppTest() {
         if (loggedIn) AppHarness.logIn()
         activity = AppHarness.launchToHome()
         // The seeded featured reward's popup comes after the splash: close it.
-        AppHarness.idleUntil(3_000) { AppHarness.destination(activity) == "dialog_reward_popup" }
-        if (AppHarness.destination(activity) != "navigation_home") activity.onBackPressed()
-        AppHarness.idle(300)
+        AppHarness.closeStartPopup(activity)
     }
 
     /** Opens the hub as the menu does, with the optional type argument of a link. */

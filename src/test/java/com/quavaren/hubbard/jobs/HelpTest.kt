@@ -23,10 +23,7 @@ class HelpTest : AppTest() {
 
     private fun openHelp(): MainActivity {
         val activity = AppHarness.launchToHome()
-        if (AppHarness.idleUntil(3_000) { AppHarness.destination(activity)?.endsWith("_popup") == true }) {
-            activity.onBackPressed()
-            AppHarness.idle()
-        }
+        AppHarness.closeStartPopup(activity)
         ViewModelProvider(activity)[NavigationViewModel::class.java].navigateTo(Destination.Help)
         assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) == "helpFragment" })
         assertTrue(AppHarness.idleUntil { AppHarness.findView("Privacy policy") != null })

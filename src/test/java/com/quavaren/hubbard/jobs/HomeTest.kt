@@ -24,9 +24,7 @@ class HomeTest : AppTest() {
     private fun start() {
         activity = AppHarness.launchToHome()
         // The seeded featured reward's popup comes after the splash: close it.
-        AppHarness.idleUntil(3_000) { AppHarness.destination(activity) == "dialog_reward_popup" }
-        if (AppHarness.destination(activity) != "navigation_home") activity.onBackPressed()
-        AppHarness.idle(300)
+        AppHarness.closeStartPopup(activity)
         assertEquals("navigation_home", AppHarness.destination(activity))
     }
 

@@ -20,10 +20,7 @@ class LinksTest : AppTest() {
         val controller = AppHarness.launch()
         val activity = controller.get()
         assertTrue(AppHarness.idleUntil { AppHarness.isHomeLoaded(activity) })
-        if (AppHarness.idleUntil(3_000) { AppHarness.destination(activity)?.endsWith("_popup") == true }) {
-            activity.onBackPressed()
-            AppHarness.idle()
-        }
+        AppHarness.closeStartPopup(activity)
         return controller
     }
 

@@ -38,9 +38,7 @@ class ListenLiveTest : AppTest() {
     /** Launches to Home, closes the featured-reward popup and opens the card from the bottom bar. */
     private fun openCard(): TimelineFragment {
         activity = AppHarness.launchToHome()
-        AppHarness.idleUntil(3_000) { AppHarness.destination(activity) == "dialog_reward_popup" }
-        if (AppHarness.destination(activity) != "navigation_home") activity.onBackPressed()
-        AppHarness.idle(300)
+        AppHarness.closeStartPopup(activity)
         AppHarness.click(AppHarness.barItem(activity, R.id.timelineFragment))
         assertTrue(AppHarness.idleUntil { card()?.view?.isShown == true && list().adapter?.itemCount ?: 0 > 1 })
         return card()!!
@@ -147,7 +145,7 @@ class ListenLiveTest : AppTest() {
         val controller = AppHarness.launch()
         activity = controller.get() as MainActivity
         assertTrue(AppHarness.idleUntil { AppHarness.isHomeLoaded(activity) })
-        if (AppHarness.idleUntil(3_000) { AppHarness.destination(activity)?.endsWith("_popup") == true }) activity.onBackPressed()
+        AppHarness.closeStartPopup(activity)
         AppHarness.openLink(controller, "https://www.station.example/app/timeline?command=play")
         val playerManager = playerManagerOf(activity)
         assertTrue(AppHarness.idleUntil { card()?.view?.isShown == true && playerManager.state.value == PlayerManager.PlayerState.PLAYING })

@@ -39,9 +39,7 @@ class ListeningPingTest : AppTest() {
     /** Home, popup closed, the live stream started from the now-playing drawer. */
     private fun startStream() {
         activity = AppHarness.launchToHome()
-        AppHarness.idleUntil(3_000) { AppHarness.destination(activity) == "dialog_reward_popup" }
-        if (AppHarness.destination(activity) != "navigation_home") activity.onBackPressed()
-        AppHarness.idle(300)
+        AppHarness.closeStartPopup(activity)
         val list = activity.requireViewById<RecyclerView>(R.id.list_home_drawers)
         AppHarness.scrollTo(list, 0)
         AppHarness.click(list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById(R.id.image_home_now_playing_play))

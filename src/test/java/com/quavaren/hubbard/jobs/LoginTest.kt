@@ -34,9 +34,7 @@ internal object Account {
     /** Launches to Home, closes a start-up popup and opens [destination] as the app's screens do. */
     fun open(destination: Destination, expected: String): MainActivity {
         val activity = AppHarness.launchToHome()
-        AppHarness.idleUntil(3_000) { AppHarness.destination(activity) == "dialog_reward_popup" }
-        if (AppHarness.destination(activity) != "navigation_home") activity.onBackPressed()
-        AppHarness.idle(300)
+        AppHarness.closeStartPopup(activity)
         ViewModelProvider(activity)[NavigationViewModel::class.java].navigateTo(destination)
         check(AppHarness.idleUntil(5_000) { AppHarness.destination(activity) == expected }) {
             "not on $expected but ${AppHarness.destination(activity)}: ${AppHarness.visibleTexts()}"

@@ -24,10 +24,7 @@ class MenuTest : AppTest() {
     /** Home with any start popup closed, then the menu tab. */
     private fun openMenu(): MainActivity {
         val activity = AppHarness.launchToHome()
-        if (AppHarness.idleUntil(3_000) { AppHarness.destination(activity)?.endsWith("_popup") == true }) {
-            activity.onBackPressed()
-            AppHarness.idle()
-        }
+        AppHarness.closeStartPopup(activity)
         AppHarness.click(AppHarness.barItem(activity, R.id.navigation_menu))
         assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) == "navigation_menu" })
         assertTrue(AppHarness.idleUntil { AppHarness.findView("Podcasts") != null })

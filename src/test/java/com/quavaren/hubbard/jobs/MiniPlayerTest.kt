@@ -30,9 +30,7 @@ class MiniPlayerTest : AppTest() {
     /** Home, popup closed, the live stream started from the now-playing drawer's play button. */
     private fun startStream() {
         activity = AppHarness.launchToHome()
-        AppHarness.idleUntil(3_000) { AppHarness.destination(activity) == "dialog_reward_popup" }
-        if (AppHarness.destination(activity) != "navigation_home") activity.onBackPressed()
-        AppHarness.idle(300)
+        AppHarness.closeStartPopup(activity)
         assertFalse(miniPlayer.isShown)
         val list = activity.requireViewById<RecyclerView>(R.id.list_home_drawers)
         AppHarness.scrollTo(list, 0)

@@ -28,10 +28,7 @@ class NotificationsTest : AppTest() {
 
     private fun openInbox(): MainActivity {
         val activity = AppHarness.launchToHome()
-        if (AppHarness.idleUntil(3_000) { AppHarness.destination(activity)?.endsWith("_popup") == true }) {
-            activity.onBackPressed()
-            AppHarness.idle()
-        }
+        AppHarness.closeStartPopup(activity)
         ViewModelProvider(activity)[NavigationViewModel::class.java].navigateTo(Destination.Notifications)
         assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) == "navigation_notifications" })
         assertTrue(AppHarness.idleUntil { AppHarness.findView("Storm warning for the weekend") != null })

@@ -38,9 +38,7 @@ class PostsTest : AppTest() {
 
     private fun start() {
         activity = AppHarness.launchToHome()
-        AppHarness.idleUntil(3_000) { AppHarness.destination(activity) == "dialog_reward_popup" }
-        if (AppHarness.destination(activity) != "navigation_home") activity.onBackPressed()
-        AppHarness.idle(300)
+        AppHarness.closeStartPopup(activity)
     }
 
     private fun navigateTo(destination: Destination) {

@@ -58,9 +58,7 @@ class PushTest : AppTest() {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
         val controller = AppHarness.launch()
         assertTrue(AppHarness.idleUntil { AppHarness.isHomeLoaded(controller.get()) })
-        if (AppHarness.idleUntil(3_000) { AppHarness.destination(controller.get())?.endsWith("_popup") == true }) {
-            controller.get().onBackPressed()
-        }
+        AppHarness.closeStartPopup(controller.get())
         val service = Robolectric.setupService(HubbardMessagingService::class.java)
         service.onMessageReceived(
             RemoteMessage.Builder("sender@fcm.googleapis.com")

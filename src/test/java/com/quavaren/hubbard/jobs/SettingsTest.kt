@@ -23,10 +23,7 @@ class SettingsTest : AppTest() {
 
     private fun openSettings(): MainActivity {
         val activity = AppHarness.launchToHome()
-        if (AppHarness.idleUntil(3_000) { AppHarness.destination(activity)?.endsWith("_popup") == true }) {
-            activity.onBackPressed()
-            AppHarness.idle()
-        }
+        AppHarness.closeStartPopup(activity)
         ViewModelProvider(activity)[NavigationViewModel::class.java].navigateTo(Destination.Settings)
         assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) == "settingsFragment" })
         AppHarness.idle()

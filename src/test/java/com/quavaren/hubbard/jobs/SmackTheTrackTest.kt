@@ -36,9 +36,7 @@ class SmackTheTrackTest : AppTest() {
 
     private fun home() {
         activity = AppHarness.launchToHome()
-        AppHarness.idleUntil(3_000) { AppHarness.destination(activity) == "dialog_reward_popup" }
-        if (AppHarness.destination(activity) != "navigation_home") activity.onBackPressed()
-        AppHarness.idle(300)
+        AppHarness.closeStartPopup(activity)
     }
 
     private fun cardSmack(): View {

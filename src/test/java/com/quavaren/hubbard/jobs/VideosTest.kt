@@ -43,9 +43,7 @@ class VideosTest : AppTest() {
             "post_date_gmt" to "2026-12-16 09:00:00", "_source_id" to "13"
         )
         val activity: MainActivity = AppHarness.launchToHome()
-        AppHarness.idleUntil(3_000) { AppHarness.destination(activity) == "dialog_reward_popup" }
-        if (AppHarness.destination(activity) != "navigation_home") activity.onBackPressed()
-        AppHarness.idle(300)
+        AppHarness.closeStartPopup(activity)
 
         ViewModelProvider(activity)[NavigationViewModel::class.java].navigateTo(Destination.Videos("Clips", "11,12"))
         assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) == "videosFragment" })
