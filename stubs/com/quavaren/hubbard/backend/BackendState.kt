@@ -316,19 +316,19 @@ internal class BackendState(private val clock: () -> Long = System::currentTimeM
         listening.remove("d:$uuid")?.let { listening.getOrPut("u:${user.int("id")}") { ArrayList() }.addAll(it) }
     }
 
-    /** Seconds listened, reported in whole hours as the rewards count hours. */
+    /** Seconds listened today, this week, this month and in all. */
     private fun stats(listener: String): Map<String, Any?> {
         val log = listening[listener].orEmpty()
         val now = ZonedDateTime.ofInstant(Instant.ofEpochMilli(clock()), stationZone)
         val day = now.truncatedTo(ChronoUnit.DAYS)
         val week = day.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
         val month = day.withDayOfMonth(1)
-        fun since(start: ZonedDateTime) = (log.filter { it[0] >= start.toEpochSecond() }.sumOf { it[1] } / 3600).toInt()
+        fun since(start: ZonedDateTime) = log.filter { it[0] >= start.toEpochSecond() }.sumOf { it[1] }.toInt()
         return jsonObj(
             "listenedToday" to since(day),
             "listenedWeek" to since(week),
             "listenedMonth" to since(month),
-            "listenedAll" to (log.sumOf { it[1] } / 3600).toInt(),
+            "listenedAll" to log.sumOf { it[1] }.toInt(),
         )
     }
 
@@ -445,21 +445,21 @@ internal class BackendState(private val clock: () -> Long = System::currentTimeM
 
     private fun currentSlot() = Math.floorDiv(clock() / 1000 + zoneOffset(), showSlotSeconds)
 
-    /** The show on air and the ones before it, newest first; the checksum changes with the slot. */
+    /** The show on air and the ones after it, in time order; the checksum changes with the slot. */
     fun timelineShows(): Reply {
         val slot = currentSlot()
-        val list = (0 until 10).map { show(slot - it) }
+        val list = (0 until 10).map { show(slot + it) }
         return Reply.Ok(jsonObj("checksum" to md5(list.joinToString { it["id"].toString() }), "response" to list))
     }
 
-    /** The shows that started before "since" (station time), newest first. */
+    /** The shows that start after "since" (station time), in time order. */
     fun moreShows(body: Map<String, Any?>): Reply {
         val since = body.str("since")?.let {
             try { showFormat.apply { timeZone = TimeZone.getTimeZone(stationZone) }.parse(it) } catch (e: java.text.ParseException) { null }
         } ?: return Reply.Fail("Invalid date.")
         val limit = (body.int("limit") ?: 10).coerceIn(1, 100)
-        val firstSlot = Math.floorDiv(since.time / 1000 + zoneOffset() - 1, showSlotSeconds)
-        val list = (0 until limit).map { show(firstSlot - it) }
+        val firstSlot = Math.floorDiv(since.time / 1000 + zoneOffset(), showSlotSeconds) + 1
+        val list = (0 until limit).map { show(firstSlot + it) }
         return Reply.Ok(jsonObj("checksum" to md5(list.joinToString { it["id"].toString() }), "response" to list))
     }
 
@@ -536,7 +536,7 @@ internal class BackendState(private val clock: () -> Long = System::currentTimeM
     fun rewards(caller: Caller): Reply = Reply.Ok(rewardsFor(caller.userId))
 
     private fun isListenedEnough(reward: Map<String, Any?>, stats: Map<String, Any?>): Boolean {
-        val hours = reward.int("hours") ?: return false
+        val seconds = reward.int("hours") ?: return false
         val listened = when (reward.str("type")) {
             "daily" -> stats.int("listenedToday")
             "weekly" -> stats.int("listenedWeek")
@@ -544,7 +544,7 @@ internal class BackendState(private val clock: () -> Long = System::currentTimeM
             "alltime" -> stats.int("listenedAll")
             else -> return false
         } ?: 0
-        return listened >= hours
+        return listened >= seconds
     }
 
     private fun isToday(epochMillis: Long): Boolean {

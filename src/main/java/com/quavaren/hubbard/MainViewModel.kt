@@ -38,7 +38,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
@@ -84,6 +87,9 @@ class MainViewModel @Inject constructor(
 
     val isAdPlaying: LiveData<Boolean>
     val unseenNotificationCount: LiveData<Int>
+
+    /** The signed-in user's id, or null; loading states are left out, so it emits when the user changes. */
+    val userId: Flow<Int?> = userRepository.userState.filter { it !is Resource.Loading }.map { it.data?.id }.distinctUntilChanged()
 
     private var navigationJob: Job? = null
     private var playerOverrideJob: Job? = null
@@ -188,7 +194,8 @@ class MainViewModel @Inject constructor(
             Log.d(TAG, "getApiSettings collect")
             when (response) {
                 is NetworkResponse.Success -> {
-                    emit(Resource.Success(response.data))
+                    // The repository's placeholder before the first response holds no settings.
+                    response.data?.let { emit(Resource.Success(it)) }
                 }
                 is NetworkResponse.ApiError -> {
                     emit(

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The app as its users start it, under Robolectric, against the backend and Pusher stand-ins on
- * loopback (stubs/com/quavaren/hubbard/backend). See /tmp/harness.md.
+ * loopback (stubs/com/quavaren/hubbard/backend).
  */
 object AppHarness {
 

@@ -1,6 +1,7 @@
 package com.quavaren.hubbard.jobs
 
 import android.content.Intent
+import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.quavaren.hubbard.AppHarness
 import com.quavaren.hubbard.AppTest
@@ -30,14 +31,31 @@ class LinksTest : AppTest() {
     fun stationLinksOpenTheirScreens() {
         val controller = started()
         val activity = controller.get()
+        // The timeline link opens Listen Live as the card, not in the navigation host.
         AppHarness.openLink(controller, "https://www.station.example/app/timeline?command=now")
-        assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) == "timelineFragment" })
+        assertTrue(AppHarness.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.container_player_cards) != null })
+        assertEquals("navigation_home", AppHarness.destination(activity))
         AppHarness.openLink(controller, "live.station.example://feedback?type=message")
         assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) == "feedbackFragment" })
         // A /web/ link wrapping a station link is unwrapped and routed again.
         AppHarness.openLink(controller, "https://station.example/web/https/live.station.example/app/listen-live")
         assertTrue(AppHarness.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.container_player_cards) != null })
         assertNull("nothing left the app", nextStarted())
+    }
+
+    @Test
+    fun aListenLiveLinkThatStartsTheAppKeepsTheCardThroughTheSplashAndPopup() {
+        val intent = AppHarness.launcherIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://station.example/listen"))
+        val activity = AppHarness.launch(intent).get()
+        fun card() = activity.supportFragmentManager.findFragmentById(R.id.container_player_cards)?.view
+        assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) == "dialog_splash_screen" })
+        assertTrue(AppHarness.idleUntil { AppHarness.isHomeLoaded(activity) && AppHarness.destination(activity) != "dialog_splash_screen" })
+        AppHarness.closeStartPopup(activity)
+        assertTrue(card()?.isShown == true)
+        // Back closes the card to Home.
+        activity.onBackPressed()
+        assertTrue(AppHarness.idleUntil { card() == null })
+        assertEquals("navigation_home", AppHarness.destination(activity))
     }
 
     @Test

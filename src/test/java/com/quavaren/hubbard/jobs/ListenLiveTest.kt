@@ -16,6 +16,8 @@ import com.quavaren.hubbard.backend.BackendJson
 import com.quavaren.hubbard.manager.PlayerManager
 import com.quavaren.hubbard.ui.timeline.TimelineFragment
 import com.quavaren.media.service.MediaService
+import com.quavaren.media.service.PlayCommand
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -25,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * J5: the Listen Live card: now playing, recently played, load more, live cues, show mode, likes, info, play/stop.
@@ -89,13 +92,23 @@ class ListenLiveTest : AppTest() {
             assertTrue(shows.isShowMode)
             assertTrue(AppHarness.idleUntil { cardText(R.id.text_player_card_date) == shows.lastTimelineShow.value?.name })
             val count = list().adapter!!.itemCount
-            // hll_events_timeline.php: the upcoming shows under day headers, then the load-more row.
-            assertTrue((0 until count - 1).any { list().adapter!!.getItemViewType(it) == R.layout.item_timeline_show })
+            // hll_events_timeline.php: the shows after the one on air, in time order, under day headers, then the
+            // load-more row; load more (hll_events.php) adds the ten after those.
+            // (Music slots are not listed.)
+            val names = (BackendJson.load("shows.json") as List<*>).map { it as Map<*, *> }.filter { it["type"] != "music" }.map { it["name"] }
+            fun schedule(n: Int) = List(n) { names[(names.indexOf(shows.lastTimelineShow.value?.name) + 1 + it) % names.size] }
+            fun showNames() = (0 until list().adapter!!.itemCount).filter { list().adapter!!.getItemViewType(it) == R.layout.item_timeline_show }
+                .map { row(it).requireViewById<TextView>(R.id.text_timeline_show_name).text.toString() }
+            val listed = showNames()
+            assertEquals(schedule(listed.size), listed)
 
             val before = Backend.calls["hll_events.php"] ?: 0
             AppHarness.click(row(count - 1).requireViewById(R.id.button_timeline_load_more))
             assertTrue(AppHarness.idleUntil { list().adapter!!.itemCount > count })
             assertEquals(before + 1, Backend.calls["hll_events.php"])
+            val more = showNames()
+            assertTrue(more.size > listed.size)
+            assertEquals(schedule(more.size), more)
         } finally {
             Backend.pointAppHere()
         }
@@ -150,6 +163,10 @@ class ListenLiveTest : AppTest() {
         val playerManager = playerManagerOf(activity)
         assertTrue(AppHarness.idleUntil { card()?.view?.isShown == true && playerManager.state.value == PlayerManager.PlayerState.PLAYING })
         assertEquals(PlayerManager.MediaSource.LISTEN_LIVE, playerManager.mediaSource.value)
+        // Listen Live shows once, as the card: one Back closes it to Home.
+        activity.onBackPressed()
+        assertTrue(AppHarness.idleUntil { card() == null })
+        assertEquals("navigation_home", AppHarness.destination(activity))
     }
 
     @Test
@@ -166,6 +183,23 @@ class ListenLiveTest : AppTest() {
         AppHarness.click(play)
         assertTrue(AppHarness.idleUntil { playerManager.state.value == PlayerManager.PlayerState.STOPPED })
         assertTrue(mediaPlayer()?.let { shadowOf(it).state != ShadowMediaPlayer.State.STARTED } ?: true)
+    }
+
+    @Test
+    fun aPreRollTagGoesWithThePlayCommandAndTheAdViewStaysHidden() = AppHarness.keepingBackendField<Unit>("config") {
+        @Suppress("UNCHECKED_CAST")
+        val appConfig = AppHarness.backendField<MutableMap<String, Any?>>("config")["app_config"] as MutableMap<String, Any?>
+        appConfig["hll-dfp-mobile-video-enabled"] = "on"
+        appConfig["hll-dfp-mobile-video-vast-tag"] = "${Backend.url}ads/vast.xml"
+        // One pre-roll a day: Robolectric's framework clock starts on 1 January 1970, the day of "never shown" (0).
+        ShadowSystemClock.advanceBy(Duration.ofDays(1))
+        openCard()
+        AppHarness.click(card()!!.requireView().requireViewById(R.id.button_player_card_play))
+        assertTrue(AppHarness.idleUntil { playerManagerOf(activity).state.value == PlayerManager.PlayerState.PLAYING })
+        val service = AppHarness.service(Intent(activity, MediaService::class.java))
+        val command = MediaService::class.java.getDeclaredField("command").apply { isAccessible = true }.get(service) as PlayCommand
+        assertEquals("${Backend.url}ads/vast.xml", command.adTagUri)
+        assertFalse(activity.requireViewById<View>(R.id.player_main_ads).isShown)
     }
 
     @Test

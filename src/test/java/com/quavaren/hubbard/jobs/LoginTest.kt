@@ -91,13 +91,20 @@ class LoginTest : AppTest() {
 
     @Test
     fun logInStartedFromARewardGoesBackToIt() {
-        val activity = Account.open(Destination.Login(rewardId = 1), "loginFragment")
+        synchronized(Backend.state) { AppHarness.backendField<MutableMap<Int, *>>("rewardEntries").remove(10) }
+        val activity = Account.open(Destination.Login(rewardId = 10), "loginFragment")
         Account.type(activity, R.id.input_login_email, "listener@example.com")
         Account.type(activity, R.id.input_login_password, "listen123")
         AppHarness.click(activity.requireViewById(R.id.button_login_submit))
 
         assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) == "rewardFragment" })
-        assertEquals(1, AppHarness.navController(activity).currentBackStackEntry?.arguments?.getInt("rewardId"))
+        assertEquals(10, AppHarness.navController(activity).currentBackStackEntry?.arguments?.getInt("rewardId"))
+        // The rewards reload for the signed-in user, so the app-only reward can be entered now.
+        assertTrue(AppHarness.idleUntil { activity.findViewById<android.view.View>(R.id.button_reward_enter_app_only)?.isShown == true })
+        // Back leaves the reward for Home, not for the log-in form.
+        activity.onBackPressed()
+        assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) != "rewardFragment" })
+        assertEquals("navigation_home", AppHarness.destination(activity))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.quavaren.hubbard.jobs
 
 import android.widget.ProgressBar
+import android.widget.TextView
 import com.quavaren.hubbard.AppHarness
 import com.quavaren.hubbard.AppTest
 import com.quavaren.hubbard.R
@@ -37,6 +38,9 @@ class ProfileTest : AppTest() {
         assertTrue(AppHarness.idleUntil { "Harbor Lights" in AppHarness.visibleTexts() && "The Northern Lights" in AppHarness.visibleTexts() })
         assertTrue(AppHarness.visibleTexts().toString(), "Jo Tester" in AppHarness.visibleTexts())
         assertNotNull(AppHarness.findView("Concert tickets: listen 5 hours this week"))
+        // The stats come in seconds: today's tile reads "3 hours".
+        val today = listOf(R.id.text_profile_listening_today, R.id.text_profile_listening_today_units)
+        assertTrue(AppHarness.idleUntil { today.joinToString(" ") { activity.requireViewById<TextView>(it).text } == "3 hours" })
         // 3 of 5 hours, per mille.
         assertEquals(600, activity.requireViewById<ProgressBar>(R.id.progress_profile_next_reward).progress)
 

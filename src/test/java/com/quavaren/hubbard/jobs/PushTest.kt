@@ -10,8 +10,10 @@ import com.google.firebase.messaging.RemoteMessage
 import com.quavaren.hubbard.AppHarness
 import com.quavaren.hubbard.AppTest
 import com.quavaren.hubbard.MainActivity
+import com.quavaren.hubbard.R
 import com.quavaren.hubbard.backend.Backend
 import com.quavaren.hubbard.messaging.HubbardMessagingService
+import com.quavaren.hubbard.ui.timeline.TimelineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -76,6 +78,6 @@ class PushTest : AppTest() {
 
         val tap = shadowOf(notification.contentIntent).savedIntent
         controller.newIntent(tap)
-        assertTrue(AppHarness.idleUntil { AppHarness.destination(controller.get()) == "timelineFragment" })
+        assertTrue(AppHarness.idleUntil { controller.get().supportFragmentManager.findFragmentById(R.id.container_player_cards) is TimelineFragment })
     }
 }

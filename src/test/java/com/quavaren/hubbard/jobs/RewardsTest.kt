@@ -120,7 +120,8 @@ class RewardsTest : AppTest() {
             .map { activity.getString(it) }
         assertEquals(labels, groups.keys.toList())
         val stream = groups.getValue(labels[0])
-        assertTrue(stream.toString(), "Concert tickets: listen 5 hours this week" in stream && "Visit our booth" !in stream)
+        // The reward's hours come in seconds and show as hours.
+        assertTrue(stream.toString(), "Concert tickets: listen 5 hours this week" in stream && "5 hours" in stream && "Visit our booth" !in stream)
         assertTrue("Secret word" in groups.getValue(labels[2]))
         val weekly = AppHarness.findView("Concert tickets: listen 5 hours this week", row(1))!!
         val progress = (weekly.parent as android.view.View).requireViewById<android.widget.ProgressBar>(R.id.progress_reward_item)
@@ -129,6 +130,7 @@ class RewardsTest : AppTest() {
         AppHarness.click(weekly)
         assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) == "rewardFragment" })
         assertTrue(AppHarness.idleUntil { "Concert tickets: listen 5 hours this week" in AppHarness.visibleTexts() })
+        assertTrue("${activity.getString(R.string.reward_listen_all_time)} 5 hours" in AppHarness.visibleTexts())
     }
 
     @Test

@@ -41,7 +41,7 @@ class RewardViewModel @Inject constructor(
     internal val appConfigRepository: AppConfigRepository,
     userRepository: UserRepository,
     internal val rewardRepository: RewardRepository,
-    private val analyticsManager: AnalyticsManager,
+    internal val analyticsManager: AnalyticsManager,
     internal val hllService: HllService,
 ) : ViewModel() {
 

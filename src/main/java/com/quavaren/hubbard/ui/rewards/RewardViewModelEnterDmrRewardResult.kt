@@ -1,12 +1,14 @@
 package com.quavaren.hubbard.ui.rewards
 
 import com.quavaren.hubbard.data.hll.Reward
+import com.quavaren.hubbard.manager.IdEvent
 import com.quavaren.hubbard.repository.Status
 
 internal suspend fun RewardViewModel.enterDmrRewardResult(reward: Reward) {
     // A null source is sent as OTHER.
     when (val result = rewardRepository.enterDmrReward(reward, source ?: Reward.Source.OTHER, dmrTimeValues, isNotificationEnabled)) {
         is Status.Success -> {
+            analyticsManager.logIdEvent(IdEvent.REWARD_ENTERED_DMR, reward.id)
             rewardActionChannel.send(RewardViewModel.RewardAction.ShowDmrRewardEntered)
             rewardRepository.reloadRewards()
         }
