@@ -141,14 +141,19 @@ class FeedbackTest : AppTest() {
         AppHarness.idle(1_200)
         AppHarness.click(activity.requireViewById(R.id.image_feedback_form_press_to_record))
         assertTrue(AppHarness.idleUntil { activity.requireViewById<android.view.View>(R.id.button_feedback_form_send).isShown })
+        sendsMedia("audio/mp4", 4_000)
+    }
+
+    /** Sends the form; the new entry carries the attached file as [contentType] of [size] bytes. */
+    private fun sendsMedia(contentType: String, size: Int) {
         val before = entries(20).size
         send()
         assertTrue(AppHarness.idleUntil { AppHarness.findView("Your message has been sent. Thank you!") != null })
         assertEquals(before + 1, entries(20).size)
         @Suppress("UNCHECKED_CAST")
         val media = entries(20).last()["3"] as Map<String, Any?>
-        assertEquals("audio/mp4", media["content_type"])
-        assertEquals(4_000, (media["size"] as Number).toInt())
+        assertEquals(contentType, media["content_type"])
+        assertEquals(size, (media["size"] as Number).toInt())
     }
 
     @Test
@@ -168,14 +173,7 @@ class FeedbackTest : AppTest() {
         File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), output.lastPathSegment!!).writeBytes(ByteArray(2_500) { 7 })
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
         AppHarness.idle(500)
-        val before = entries(20).size
-        send()
-        assertTrue(AppHarness.idleUntil { AppHarness.findView("Your message has been sent. Thank you!") != null })
-        assertEquals(before + 1, entries(20).size)
-        @Suppress("UNCHECKED_CAST")
-        val media = entries(20).last()["3"] as Map<String, Any?>
-        assertEquals("image/jpg", media["content_type"])
-        assertEquals(2_500, (media["size"] as Number).toInt())
+        sendsMedia("image/jpg", 2_500)
     }
 
     @Test

@@ -59,6 +59,15 @@ class ListeningPingTest : AppTest() {
         return count
     }
 
+    /** Once no [name] call is in flight, none follows for [quiet] seconds and one follows within [rest] more. */
+    private fun assertNextCallAfter(name: String, quiet: Long, rest: Long) {
+        val pings = settled(name)
+        pass(quiet)
+        assertEquals(pings, calls(name))
+        pass(rest)
+        assertTrue(AppHarness.idleUntil { calls(name) == pings + 1 })
+    }
+
     @Test
     fun loggedInListeningPingsEveryMinuteAndTheAnswerReachesTheApp() {
         AppHarness.logIn()
@@ -82,11 +91,7 @@ class ListeningPingTest : AppTest() {
                         rewards[0]["title"] = "Pinged reward"
                         notifications += HashMap(notifications[0]).apply { put("id", "901"); put("text", "Pinged notification") }
                     }
-                    val pings = settled("hll_listen_ping.php")
-                    pass(50)
-                    assertEquals(pings, calls("hll_listen_ping.php"))
-                    pass(11)
-                    assertTrue(AppHarness.idleUntil { calls("hll_listen_ping.php") == pings + 1 })
+                    assertNextCallAfter("hll_listen_ping.php", 50, 11)
                     val rewardRepository = AppHarness.singleton<RewardRepository>("rewardRepository")
                     assertTrue(AppHarness.idleUntil { rewardRepository.rewardsState.value.data.orEmpty().any { it.title == "Pinged reward" } })
                     val notificationRepository = AppHarness.singleton<NotificationRepository>("notificationRepository")
@@ -102,11 +107,7 @@ class ListeningPingTest : AppTest() {
     fun loggedOutEveryFiveMinutes() {
         startStream()
         assertTrue(AppHarness.idleUntil { calls("hll_listen_ping.php") > 0 })
-        val pings = settled("hll_listen_ping.php")
-        pass(240)
-        assertEquals(pings, calls("hll_listen_ping.php"))
-        pass(61)
-        assertTrue(AppHarness.idleUntil { calls("hll_listen_ping.php") == pings + 1 })
+        assertNextCallAfter("hll_listen_ping.php", 240, 61)
     }
 
     @Test
@@ -118,11 +119,7 @@ class ListeningPingTest : AppTest() {
         val before = settled("hll_frontend_data.php")
         pass(301)
         assertTrue(AppHarness.idleUntil { calls("hll_frontend_data.php") == before + 1 })
-        val pings = settled("hll_frontend_data.php")
-        pass(110)
-        assertEquals(pings, calls("hll_frontend_data.php"))
-        pass(11)
-        assertTrue(AppHarness.idleUntil { calls("hll_frontend_data.php") == pings + 1 })
+        assertNextCallAfter("hll_frontend_data.php", 110, 11)
     }
 
     @Test
