@@ -74,7 +74,10 @@ class NavigationViewModel @Inject constructor(
      */
     fun navigateTo(destination: Destination) {
         if (destination is Destination.ListenLive || destination is Destination.PodcastCard) {
-            previousDestination = currentDestination.value
+            val current = currentDestination.value
+            if (current !is Destination.ListenLive && current !is Destination.PodcastCard) {
+                previousDestination = current
+            }
 
             if (previousDestination is Destination.Menu) {
                 // Coming from the Menu tab: go back to Home underneath

@@ -168,6 +168,26 @@ class PodcastsTest : AppTest() {
     }
 
     @Test
+    fun aListenLiveLinkOverTheEpisodeCardClosesWithBackToTheEpisodes() {
+        val controller = AppHarness.launch()
+        activity = controller.get() as MainActivity
+        assertTrue(AppHarness.idleUntil { AppHarness.isHomeLoaded(activity) && AppHarness.destination(activity) != "dialog_splash_screen" })
+        AppHarness.closeStartPopup(activity)
+        openPodcasts()
+        AppHarness.clickText("Sports Talk Daily")
+        assertTrue(AppHarness.idleUntil { episodeRow("Sports Talk Daily, episode 12") != null })
+        AppHarness.click(episodeRow("Sports Talk Daily, episode 12")!!)
+        val card = { activity.supportFragmentManager.findFragmentById(R.id.container_player_cards) }
+        assertTrue(AppHarness.idleUntil { card() is PodcastCardFragment })
+        AppHarness.openLink(controller, "https://station.example/listen")
+        assertTrue(AppHarness.idleUntil { card() != null && card() !is PodcastCardFragment })
+
+        activity.onBackPressed()
+        assertTrue(AppHarness.idleUntil { card() == null })
+        assertEquals("episodesFragment", AppHarness.destination(activity))
+    }
+
+    @Test
     fun anEpisodeTheServerLacksIsAnErrorAndAStalePodcastIdIsNotFound() {
         val repository = AppHarness.singleton<PodcastRepository>("podcastRepository")
         val missing = runBlocking { repository.getEpisodeSynchronous(999_999) }
