@@ -28,6 +28,6 @@ public data class FormField(
         }
 
     companion object {
-        private val IMAGE_REGEX = Regex("<img.+src=[\"'](.+?)[\"'].*>", RegexOption.IGNORE_CASE)
+        private val IMAGE_REGEX = Regex("<img.+?src=[\"'](.+?)[\"'].*>", RegexOption.IGNORE_CASE)
     }
 }
