@@ -27,7 +27,7 @@ data class PodcastItem(
                 id = DOWNLOAD_PODCAST_ID,
                 title = RenderedString(title),
                 meta = PodcastMeta(
-                    artworkUrl = "android.resource://$packageName/drawable/$drawableId",
+                    artworkUrl = "android.resource://$packageName/$drawableId",
                     latestEpisode = ""
                 )
             )
