@@ -206,6 +206,10 @@ class MediaService : Service() {
         }
     }
 
+    internal fun removeControllerCallback(callback: MediaControllerCompat.Callback) {
+        synchronized(controllerCallbacks) { controllerCallbacks.removeAll { it.callback === callback } }
+    }
+
     internal fun attachCompanion(companion: MediaCompanionService) {
         this.companion = companion
         metadataProvider = companion as? MetadataProvider

@@ -50,6 +50,10 @@ class MediaServiceController(context: Context, token: MediaSessionCompat.Token) 
         service.addControllerCallback(callback, Handler(Looper.myLooper() ?: Looper.getMainLooper()))
     }
 
+    fun unregisterCallback(callback: MediaControllerCompat.Callback) {
+        service.removeControllerCallback(callback)
+    }
+
     /**
      * Every command runs on the main thread, in the order given.
      */

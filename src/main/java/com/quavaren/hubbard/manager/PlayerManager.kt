@@ -395,6 +395,7 @@ class PlayerManager @Inject constructor(
         // unbindService does not trigger onServiceDisconnected, so the controller and controls are
         // cleared by hand. Play requests made after this are queued until the next connection.
         context.unbindService(serviceConnection)
+        mediaServiceController?.unregisterCallback(mediaControllerCallback)
         mediaServiceController = null
         transportControls = null
         _isAdPlaying.value = false
