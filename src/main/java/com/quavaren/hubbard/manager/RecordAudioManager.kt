@@ -111,11 +111,16 @@ class RecordAudioManager @Inject constructor(
     fun stopRecording() {
         // MediaRecorder.stop() is only valid after start(), so the flag guards it.
         if (isRecording.value) {
-            mediaRecorder?.run {
-                stop()
-            }
             _isRecording.value = false
-            _hasRecorded.value = true
+            try {
+                mediaRecorder?.run {
+                    stop()
+                }
+                _hasRecorded.value = true
+            } catch (e: RuntimeException) {
+                Log.d(TAG, "Exception while stopping MediaRecorder", e)
+                _hasRecorded.value = false
+            }
         }
     }
 
@@ -197,6 +202,8 @@ class RecordAudioManager @Inject constructor(
         // Returning true marks the error as handled, so MediaPlayer does not also call
         // onCompletion.
         mediaPlayer?.reset()
+        isPreparing = false
+        _isPlaying.value = false
         _playbackError.value = true
         return true
     }
