@@ -192,6 +192,7 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
         private var mediaItems: List<MediaItem>? = null
         private var downloadItem: MediaItem? = null
         var result: Result<MutableList<MediaItem>>? = null
+        private val pendingResults = mutableListOf<Result<MutableList<MediaItem>>>()
 
         init {
             serviceScope.launch {
@@ -246,9 +247,10 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
                 )
             } else {
                 Log.d(TAG, "load called for podcasts with items not set")
-                // detach() lets the result be answered after onLoadChildren returns. Only one
-                // pending result is held; a later load before the first emission replaces it.
+                // detach() lets the result be answered after onLoadChildren returns. Earlier
+                // pending results are kept and answered together on the first emission.
                 result.detach()
+                this.result?.let { pendingResults += it }
                 this.result = result
             }
         }
@@ -257,6 +259,14 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
             // A Result may be sent only once, so it is cleared right after sending. Later
             // emissions then only refresh mediaItems for the next load.
             if (result != null) {
+                pendingResults.forEach { pending ->
+                    pending.sendResult(
+                        (mediaItems?.toMutableList() ?: mutableListOf()).apply {
+                            downloadItem?.let { add(it) }
+                        }
+                    )
+                }
+                pendingResults.clear()
                 result?.sendResult(
                     (mediaItems?.toMutableList() ?: mutableListOf()).apply {
                         downloadItem?.let { add(it) }
@@ -277,6 +287,7 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
          */
         var mediaItems: List<MediaItem>? = null
         private var status: Status? = null
+        private val pendingResults = mutableListOf<Result<MutableList<MediaItem>>>()
 
         var result: Result<MutableList<MediaItem>>? = null
         private val _items = mutableListOf<PodcastEpisode>()
@@ -317,6 +328,8 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
                             emptyJob = serviceScope.launch {
                                 delay(EMPTY_TIMEOUT)
                                 Log.d(TAG, "empty job for $title")
+                                pendingResults.forEach { it.sendResult(mediaItems?.toMutableList() ?: mutableListOf()) }
+                                pendingResults.clear()
                                 result?.sendResult(mediaItems?.toMutableList() ?: mutableListOf())
                                 result = null
                             }
@@ -334,6 +347,7 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
             } else {
                 Log.d(TAG, "load called with items not set for $title")
                 result.detach()
+                this.result?.let { pendingResults += it }
                 this.result = result
             }
         }
@@ -350,6 +364,8 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
                 mediaItems = items.map {
                     mediaItemForEpisode(it)
                 }
+                pendingResults.forEach { it.sendResult(mediaItems?.toMutableList()) }
+                pendingResults.clear()
                 result?.sendResult(mediaItems?.toMutableList())
                 result = null
 
