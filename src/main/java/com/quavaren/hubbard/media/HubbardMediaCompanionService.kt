@@ -78,6 +78,8 @@ class HubbardMediaCompanionService : Hilt_HubbardMediaCompanionService(), Metada
 
     private var lastMediaLink: String? = null
 
+    private var collectorsStarted = false
+
     override fun onCreate() {
         Log.d(TAG, "onCreate")
         super.onCreate()
@@ -108,12 +110,16 @@ class HubbardMediaCompanionService : Hilt_HubbardMediaCompanionService(), Metada
 
     override fun onBoundToMediaService(mediaService: MediaService) {
         Log.d(TAG, "onBoundToMediaService")
-        observePlayer()
+        val firstBind = !collectorsStarted
+        collectorsStarted = true
+        if (firstBind) observePlayer()
         playerManager.onResume(serviceScope)
-        observeMainActivityRunning()
-        observeNowPlaying()
-        observeNotifications()
-        observeUser()
+        if (firstBind) {
+            observeMainActivityRunning()
+            observeNowPlaying()
+            observeNotifications()
+            observeUser()
+        }
     }
 
     override fun onMediaServiceDestroyed(mediaService: MediaService) {
