@@ -141,13 +141,15 @@ class HubbardMessagingService : Hilt_HubbardMessagingService() {
                     intent.data = uri
                 }
 
+                val id = getNextNotificationId()
+
                 // FLAG_ONE_SHOT lets this pending intent fire only once.
                 val pendingIntent: PendingIntent =
                     PendingIntent.getActivity(
                         context,
-                        0,
+                        id,
                         intent,
-                        PendingIntent.FLAG_ONE_SHOT
+                        PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
                     )
 
                 // Falls back to the app name when the payload has no title or an empty one.
@@ -181,7 +183,7 @@ class HubbardMessagingService : Hilt_HubbardMessagingService() {
                     builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(it))
                 }
 
-                NotificationManagerCompat.from(context).notify(getNextNotificationId(), builder.build())
+                NotificationManagerCompat.from(context).notify(id, builder.build())
             }
         }
 

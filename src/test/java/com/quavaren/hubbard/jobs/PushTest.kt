@@ -47,6 +47,16 @@ class PushTest : AppTest() {
         AppHarness.launch(intent = tap)
         val opens = AppHarness.backendField<List<Map<String, Any?>>>("pushOpens")
         assertTrue(AppHarness.idleUntil { opens.any { it.values.map { v -> v.toString() }.containsAll(listOf("post", "7")) } })
+
+        // A second text message while the first still shows gets its own tap.
+        service.onMessageReceived(
+            RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .setData(mapOf("message" to "Contest closes at noon", "type" to "reward", "type_id" to "12"))
+                .build()
+        )
+        val second = nm.allNotifications.single { shadowOf(it).contentText == "Contest closes at noon" }
+        AppHarness.launch(intent = shadowOf(second.contentIntent).savedIntent)
+        assertTrue(AppHarness.idleUntil { opens.any { it.values.map { v -> v.toString() }.containsAll(listOf("reward", "12")) } })
     }
 
     @Test
