@@ -366,7 +366,7 @@ class NotificationRepository @Inject constructor(
                 seenPushNotifications.remove(it.typeId)
             }
             markSeen(updated)
-            markClicked(updated)
+            markClicked(updated.map { old -> notificationList.firstOrNull { it.id == old.id } ?: old })
         }
     }
 
