@@ -193,6 +193,7 @@ class NowPlayingRepository @Inject constructor(
         }
     }
 
+    @Synchronized
     private fun updateShowJob() {
         Log.d(TAG, "updateShowJob $isLifecycleActive, $isMediaCompanionPlaying")
         if (isLifecycleActive || isMediaCompanionPlaying) {
