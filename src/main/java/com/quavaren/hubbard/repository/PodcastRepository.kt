@@ -199,14 +199,16 @@ class PodcastRepository @Inject constructor(
             downloadManager.remove(this)
             removeDownloadImage(podcastEpisode, this)
             podcastDatabase.episodeDao().clearDownloadData(listOf(this))
-            downloadStatusMap.remove(this)
+            synchronized(downloadStatusMap) { downloadStatusMap.remove(this) }
         }
     }
 
     fun getDownloadProgress(podcastEpisode: PodcastEpisode): LiveData<Resource<Pair<Int, Int>>>? {
         podcastEpisode.downloadId?.let { downloadId ->
-            val downloadStatusLiveData = downloadStatusMap[downloadId] ?: DownloadStatusLiveData(downloadId).also {
-                downloadStatusMap.put(downloadId, it)
+            val downloadStatusLiveData = synchronized(downloadStatusMap) {
+                downloadStatusMap[downloadId] ?: DownloadStatusLiveData(downloadId).also {
+                    downloadStatusMap.put(downloadId, it)
+                }
             }
             // onActive has already run for a LiveData that is being observed, so watching is
             // restarted here. Without active observers, the first observer starts it through
@@ -250,8 +252,10 @@ class PodcastRepository @Inject constructor(
             podcastEpisode.downloadId
         }
 
-        val downloadStatusLiveData = downloadStatusMap[downloadId] ?: DownloadStatusLiveData(downloadId).also {
-            downloadStatusMap.put(downloadId, it)
+        val downloadStatusLiveData = synchronized(downloadStatusMap) {
+            downloadStatusMap[downloadId] ?: DownloadStatusLiveData(downloadId).also {
+                downloadStatusMap.put(downloadId, it)
+            }
         }
         // Same reasoning as in getDownloadProgress: an already-active LiveData will not trigger
         // onActive again.
@@ -303,6 +307,7 @@ class PodcastRepository @Inject constructor(
                 // created.
                 if (!response.isSuccessful) {
                     Log.w(TAG, "downloadImage failed: ${response.code} ${response.message}")
+                    response.close()
                     return@launch
                 }
                 file.sink().buffer().use { sink ->
@@ -455,14 +460,14 @@ class PodcastRepository @Inject constructor(
 
     private fun onProgressUpdate(downloadId: Long, progress: Int, total: Int) {
         Log.d(TAG, "onProgressUpdate: $downloadId $progress / $total")
-        downloadStatusMap[downloadId]?.run {
+        synchronized(downloadStatusMap) { downloadStatusMap[downloadId] }?.run {
             postValue(Resource.Loading(progress to total))
         }
     }
 
     internal suspend fun onCompleted(downloadId: Long, localUri: String) {
         Log.d(TAG, "download completed: $downloadId - $localUri")
-        downloadStatusMap[downloadId]?.run {
+        synchronized(downloadStatusMap) { downloadStatusMap[downloadId] }?.run {
             // A finished download reports progress as 1 of 1, so observers can show a full bar
             // without knowing the byte count.
             postValue(Resource.Success(1 to 1))
@@ -476,7 +481,7 @@ class PodcastRepository @Inject constructor(
 
     private fun onFailed(downloadId: Long, reason: Int) {
         Log.d(TAG, "download failed: $downloadId - $reason")
-        downloadStatusMap[downloadId]?.run {
+        synchronized(downloadStatusMap) { downloadStatusMap[downloadId] }?.run {
             postValue(Resource.Error())
         }
         synchronized(downloadWatchListLock) {
