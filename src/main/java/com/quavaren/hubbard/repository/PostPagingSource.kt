@@ -62,7 +62,7 @@ class PostPagingSource(
                     val data = response.data.filter { postIds.add(it.id) }
                     status.postValue(Status.Success)
                     // Page 3 leads to key 4. A short page ends paging.
-                    callback.onResult(data, if (data.size < params.requestedLoadSize) null else params.key + 1)
+                    callback.onResult(data, if (response.data.size < params.requestedLoadSize) null else params.key + 1)
                 }
                 is NetworkResponse.ApiError -> {
                     status.postValue(Status.Error(if (response.isUserMessage) response.message else null))
