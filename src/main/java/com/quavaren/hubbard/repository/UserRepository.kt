@@ -343,8 +343,10 @@ class UserRepository @Inject constructor(
     private suspend fun likeTrack(trackId: String): Status {
         // add returns false for a track that is already liked. In that case no new snapshot is
         // published.
-        if (userTrackIds.add(trackId)) {
-            _likedTracks.value = userTrackIds.toSet()
+        synchronized(userTrackIds) {
+            if (userTrackIds.add(trackId)) {
+                _likedTracks.value = userTrackIds.toSet()
+            }
         }
 
         return withContext(Dispatchers.IO) {
@@ -376,8 +378,10 @@ class UserRepository @Inject constructor(
     suspend fun likeTrack(track: Track) = likeTrack(track.id)
 
     private suspend fun unlikeTrack(trackId: String): Status {
-        if (userTrackIds.remove(trackId)) {
-            _likedTracks.value = userTrackIds.toSet()
+        synchronized(userTrackIds) {
+            if (userTrackIds.remove(trackId)) {
+                _likedTracks.value = userTrackIds.toSet()
+            }
         }
 
         return withContext(Dispatchers.IO) {
@@ -419,8 +423,10 @@ class UserRepository @Inject constructor(
         return when (response) {
             is NetworkResponse.Success -> {
                 // Only a newly added id publishes a new snapshot.
-                if (userArtistIds.add(artistId)) {
-                    _likedArtists.value = userArtistIds.toSet()
+                synchronized(userArtistIds) {
+                    if (userArtistIds.add(artistId)) {
+                        _likedArtists.value = userArtistIds.toSet()
+                    }
                 }
                 Status.Success
             }
@@ -450,8 +456,10 @@ class UserRepository @Inject constructor(
         return when (response) {
             is NetworkResponse.Success -> {
                 // Only an id that was actually present publishes a new snapshot.
-                if (userArtistIds.remove(artistId)) {
-                    _likedArtists.value = userArtistIds.toSet()
+                synchronized(userArtistIds) {
+                    if (userArtistIds.remove(artistId)) {
+                        _likedArtists.value = userArtistIds.toSet()
+                    }
                 }
                 Status.Success
             }
@@ -487,13 +495,17 @@ class UserRepository @Inject constructor(
 
                     // Liked tracks and artists are replaced wholesale from the response. A null
                     // list leaves the set empty.
-                    userTrackIds.clear()
-                    response.data.likedTracks?.let { userTrackIds.addAll(it.map(LikedTrack::track)) }
-                    _likedTracks.value = userTrackIds.toSet()
+                    synchronized(userTrackIds) {
+                        userTrackIds.clear()
+                        response.data.likedTracks?.let { userTrackIds.addAll(it.map(LikedTrack::track)) }
+                        _likedTracks.value = userTrackIds.toSet()
+                    }
 
-                    userArtistIds.clear()
-                    response.data.likedArtists?.let { userArtistIds.addAll(it.map(LikedArtist::artist)) }
-                    _likedArtists.value = userArtistIds.toSet()
+                    synchronized(userArtistIds) {
+                        userArtistIds.clear()
+                        response.data.likedArtists?.let { userArtistIds.addAll(it.map(LikedArtist::artist)) }
+                        _likedArtists.value = userArtistIds.toSet()
+                    }
 
                     // Answered polls are stored per user id, so switching accounts loads a
                     // different set.
@@ -567,10 +579,14 @@ class UserRepository @Inject constructor(
     private fun clearUser() {
         _listeningStats.value = ListeningStats(0, 0, 0, 0)
         _nextReward.value = null
-        userTrackIds.clear()
-        _likedTracks.value = userTrackIds.toSet()
-        userArtistIds.clear()
-        _likedArtists.value = userArtistIds.toSet()
+        synchronized(userTrackIds) {
+            userTrackIds.clear()
+            _likedTracks.value = userTrackIds.toSet()
+        }
+        synchronized(userArtistIds) {
+            userArtistIds.clear()
+            _likedArtists.value = userArtistIds.toSet()
+        }
         userPollIds.clear()
         _pollIds.value = userPollIds.toSet()
         prefs.edit {
