@@ -24,6 +24,7 @@ import com.quavaren.hubbard.data.hll.UserResponse
 import com.quavaren.hubbard.data.hll.UserUpdate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
@@ -234,6 +235,9 @@ interface HllService {
                 }
             } catch (e: IOException) {
                 Log.d("ErrorParser", "IOException parsing error: ${e.message}", e)
+                null
+            } catch (e: JsonDataException) {
+                Log.d("ErrorParser", "JsonDataException parsing error: ${e.message}", e)
                 null
             }
         }

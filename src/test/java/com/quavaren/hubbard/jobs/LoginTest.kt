@@ -18,13 +18,17 @@ import com.quavaren.hubbard.data.hll.UserRegistration
 import com.quavaren.hubbard.data.navigation.Destination
 import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.repository.UserRepository
+import com.quavaren.hubbard.services.HllService
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Response
 
 /** Helpers the account job tests share (log in, register, profile, edit profile, reset password). */
 internal object Account {
@@ -144,6 +148,13 @@ class LoginTest : AppTest() {
         assertTrue(AppHarness.idleUntil { "No account found" in AppHarness.visibleTexts() })
         Account.press(Account.dialog(activity, "alert")!!)
         assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) == "registerFragment" })
+    }
+
+    @Test
+    fun aServerErrorWhoseDataIsNoTextGivesNoMessage() {
+        val parser = AppHarness.singleton<HllService.HllErrorParser>("hllErrorParser")
+        val body = """{"success":false,"data":{"code":"rest_forbidden"}}""".toResponseBody("application/json".toMediaType())
+        assertNull(parser.getErrorMessage(Response.error<Any>(403, body)))
     }
 
     @Test
