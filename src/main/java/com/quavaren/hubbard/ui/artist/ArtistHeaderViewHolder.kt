@@ -122,6 +122,7 @@ class ArtistHeaderViewHolder(
 
     fun unBind() {
         setArtistSource(null)
+        setExpandedSource(null)
         lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
     }
 
