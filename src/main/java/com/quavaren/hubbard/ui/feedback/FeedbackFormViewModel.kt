@@ -325,6 +325,9 @@ class FeedbackFormViewModel @Inject constructor(
 
     fun onPause() {
         playerManager.onPause()
+        countdownJob?.cancel()
+        countdownJob = null
+        _timeRemaining.value = 0
         recordAudioManager.stopAll()
     }
 
