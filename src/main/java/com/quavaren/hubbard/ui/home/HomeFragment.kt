@@ -102,6 +102,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     // the scroll position needs the rows to exist first.
                     viewModel.layoutState?.let { layoutState ->
                         binding.listHomeDrawers.layoutManager?.onRestoreInstanceState(layoutState)
+                        viewModel.layoutState = null
                     }
                 }
             }
