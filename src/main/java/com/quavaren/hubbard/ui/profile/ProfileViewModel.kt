@@ -32,6 +32,8 @@ import javax.inject.Inject
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -120,6 +122,9 @@ class ProfileViewModel @Inject constructor(
 
     private val _isMoreTracksAvailable = MutableLiveData<Boolean>()
     val isMoreTracksAvailable : LiveData<Boolean> get() = _isMoreTracksAvailable
+
+    private val tracksMutex = Mutex()
+    private val artistsMutex = Mutex()
 
     private val _likedArtists = MutableStateFlow<List<Artist>>(emptyList())
     private val _isLikedArtistsShown = MutableLiveData(false)
@@ -213,7 +218,7 @@ class ProfileViewModel @Inject constructor(
      * Pages through the liked ids by position. The loaded list is taken to cover exactly the first
      * N ids, so the next page starts at index N.
      */
-    private suspend fun loadMoreTracks(likedTrackIds: List<String>) {
+    private suspend fun loadMoreTracks(likedTrackIds: List<String>): Unit = tracksMutex.withLock {
         Log.d(TAG, "loadMoreTracks at ${_likedTracks.value.size} / ${likedTrackIds.size}")
         val remainingCount = likedTrackIds.size - _likedTracks.value.size
         // Set before the request and means more remain after this page. With 30 ids and 12 loaded,
@@ -261,7 +266,7 @@ class ProfileViewModel @Inject constructor(
     /**
      * Same paging as loadMoreTracks, over the liked artist ids.
      */
-    private suspend fun loadMoreArtists(likedArtistIds: List<String>) {
+    private suspend fun loadMoreArtists(likedArtistIds: List<String>): Unit = artistsMutex.withLock {
         Log.d(TAG, "loadMoreArtists at ${_likedArtists.value.size} / ${likedArtistIds.size}")
         val remainingCount = likedArtistIds.size - _likedArtists.value.size
         _isMoreArtistsAvailable.value = remainingCount > LOAD_COUNT
