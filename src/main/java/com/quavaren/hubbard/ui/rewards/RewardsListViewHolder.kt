@@ -44,7 +44,8 @@ class RewardsListViewHolder(
 
             // With no previous wrapper, the init setup counts as single-column, so a first
             // single-column item needs no rebuild.
-            if (item.twoColumnMode != (wrapper?.twoColumnMode == true)) {
+            if (item.twoColumnMode != (wrapper?.twoColumnMode == true) ||
+                (item.twoColumnMode && item.items.size != wrapper?.items?.size)) {
                 binding.listRewardsList.apply {
                     // Remove the old margins so two decorations never stack.
                     decoration?.let { removeItemDecoration(it) }
