@@ -10,9 +10,11 @@ open class BaseViewHolder(
     init {
         clickListener?.let {
             binding.root.setOnClickListener {
-                // If the row was removed before the click, this passes RecyclerView.NO_POSITION
-                // (-1).
-                clickListener.onItemClick(bindingAdapterPosition)
+                // A row removed before the click has RecyclerView.NO_POSITION (-1), and its click
+                // is dropped.
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                    clickListener.onItemClick(bindingAdapterPosition)
+                }
             }
         }
     }
