@@ -50,6 +50,7 @@ internal fun ImageView.bindSrcUrl(
 ) {
     // A null or empty URL shows the placeholder directly without starting a Glide request.
     if (url.isNullOrEmpty()) {
+        GlideApp.with(this).clear(this)
         setImageDrawable(placeholder)
         if (goneIfNull == true) {
             visibility = View.GONE
@@ -100,13 +101,13 @@ internal fun View.bindBackgroundColor(color: Int?, @ColorInt selectedColor: Int?
 @BindingAdapter("backgroundTint", "backgroundDisabledTint", requireAll = false)
 internal fun View.bindBackgroundTint(backgroundColor: Int?, @ColorInt disabledColor: Int?) {
     if (backgroundColor != null) {
-        // The negative attribute matches any state set that lacks state_checkable. So
-        // disabledColor applies whenever the view does not report state_checkable, and
+        // The negative attribute matches any state set that lacks state_enabled. So
+        // disabledColor applies whenever the view is not enabled, and
         // backgroundColor applies otherwise.
         backgroundTintList = if (disabledColor != null) {
             ColorStateList(
                 arrayOf(
-                    intArrayOf(-android.R.attr.state_checkable),
+                    intArrayOf(-android.R.attr.state_enabled),
                     intArrayOf()
                 ),
                 intArrayOf(disabledColor, backgroundColor)
@@ -716,7 +717,7 @@ internal fun TextView.bindSmackTheTrackEntries(available: Int?, @ColorInt highli
 internal fun TextView.bindExpandDayName(value: String?) {
     // Only the first three letters are compared, case-insensitively, so "TUES" becomes "Tuesday".
     // Values that don't match are shown unchanged.
-    text = when (value?.substring(0, 3)?.lowercase(Locale.US)) {
+    text = when (value?.take(3)?.lowercase(Locale.US)) {
         "mon" -> "Monday"
         "tue" -> "Tuesday"
         "wed" -> "Wednesday"
