@@ -61,7 +61,11 @@ class BlurTransformation(
             intrinsicBlur.setInput(tmpIn)
             intrinsicBlur.forEach(tmpOut)
             tmpOut.copyTo(scaledBitmap)
+            tmpIn.destroy()
+            tmpOut.destroy()
         }
+        intrinsicBlur.destroy()
+        rs.destroy()
 
         Log.d("BlurTransformation", "Blur Time: ${System.currentTimeMillis() - startTime}ms")
         return scaledBitmap
