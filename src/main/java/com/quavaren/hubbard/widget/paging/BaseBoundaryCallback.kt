@@ -55,6 +55,7 @@ abstract class BaseBoundaryCallback<LOCAL: Any, REMOTE>(
         status.value = Status.Loading
         loadingJob?.cancel()
         page = 1
+        lastPage = 0
         loadingJob = GlobalScope.launch {
             when (val result = loadPage(1, remotePageSize)) {
                 is Resource.Success -> {
@@ -77,7 +78,7 @@ abstract class BaseBoundaryCallback<LOCAL: Any, REMOTE>(
                 }
                 is Resource.Loading -> Unit
             }
-            loadingJob = null
+            if (loadingJob === coroutineContext[Job]) loadingJob = null
         }
     }
 
@@ -93,7 +94,7 @@ abstract class BaseBoundaryCallback<LOCAL: Any, REMOTE>(
         Log.d(tag, "onItemsAtEndLoaded at $page / $lastPage")
         // Further pages load only when no job is running and the last page is unknown or not yet
         // reached.
-        if (loadingJob == null && (lastPage == 0 || page < lastPage)) {
+        if (loadingJob?.isActive != true && (lastPage == 0 || page < lastPage)) {
             loadingJob?.cancel()
             page++
             loadingJob = GlobalScope.launch {
@@ -108,11 +109,12 @@ abstract class BaseBoundaryCallback<LOCAL: Any, REMOTE>(
                     }
                     is Resource.Error -> {
                         Log.d(tag,"Error loading page $page: ${result.message}")
+                        page--
                         status.postValue(Status.Error(result.message))
                     }
                     is Resource.Loading -> Unit
                 }
-                loadingJob = null
+                if (loadingJob === coroutineContext[Job]) loadingJob = null
             }
         }
     }
