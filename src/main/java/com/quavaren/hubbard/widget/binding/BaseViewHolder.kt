@@ -2,6 +2,7 @@ package com.quavaren.hubbard.widget.binding
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.quavaren.hubbard.BR
 
 open class BaseViewHolder(
     open val binding: ViewDataBinding,
@@ -20,8 +21,7 @@ open class BaseViewHolder(
     }
 
     open fun bind(item: Any) {
-        // 9 is the generated data binding id of the layouts' item variable
-        binding.setVariable(9, item)
+        binding.setVariable(BR.item, item)
         // The binding is applied now, not on the next frame, so the row is measured with the new
         // item.
         binding.executePendingBindings()
