@@ -24,7 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J35: the alarm clock (default alarm, the dialog, scheduling, firing, repeating, reboot). */
+/** The alarm clock (default alarm, the dialog, scheduling, firing, repeating, reboot). */
 class AlarmTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J41: with GA enabled in the app config, screen views and events reach the tracker; disabled, it sends nothing. */
+/** With GA enabled in the app config, screen views and events reach the tracker; disabled, it sends nothing. */
 class AnalyticsTest : AppTest() {
 
     private lateinit var activity: FragmentActivity

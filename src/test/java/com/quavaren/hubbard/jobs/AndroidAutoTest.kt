@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J40: HubbardMediaBrowserService's browse tree, play from media id and play from search, as Android Auto uses them. */
+/** HubbardMediaBrowserService's browse tree, play from media id and play from search, as Android Auto uses them. */
 class AndroidAutoTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J14 the artist screen (hll_artists_data.php, likes) and J15 the artist image viewer. */
+/** The artist screen (hll_artists_data.php, likes) and the artist image viewer. */
 class ArtistTest : AppTest() {
 
     private lateinit var activity: MainActivity

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** J42: the credentials kept in EncryptedSharedPreferences log the user in again at the next start. */
+/** The credentials kept in EncryptedSharedPreferences log the user in again at the next start. */
 class AutoSignInTest : AppTest() {
 
     /** The repository as the next start of the app builds it, over the same device storage. */

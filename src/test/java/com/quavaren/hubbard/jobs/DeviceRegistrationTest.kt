@@ -34,7 +34,7 @@ class ShadowAdvertisingIdClient {
     }
 }
 
-/** J23: device registration of the push token and the advertising id. */
+/** Device registration of the push token and the advertising id. */
 @Config(shadows = [ShadowAdvertisingIdClient::class])
 class DeviceRegistrationTest : AppTest() {
 

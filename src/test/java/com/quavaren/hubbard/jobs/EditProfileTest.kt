@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J19: edit profile (saved through hll_account_edit.php and read back; photo upload and removal). */
+/** Edit profile (saved through hll_account_edit.php and read back; photo upload and removal). */
 class EditProfileTest : AppTest() {
 
     private fun account(email: String): Map<String, Any?> = synchronized(Backend.state) {

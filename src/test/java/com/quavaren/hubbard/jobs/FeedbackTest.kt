@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J26-J30: the feedback hub, the feedback form (message, audio, photo), live polls, voting and results. */
+/** The feedback hub, the feedback form (message, audio, photo), live polls, voting and results. */
 class FeedbackTest : AppTest() {
 
     private lateinit var activity: MainActivity

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J24: help links from the settings and the contact form's e-mail chooser. */
+/** Help links from the settings and the contact form's e-mail chooser. */
 class HelpTest : AppTest() {
 
     private fun openHelp(): MainActivity {

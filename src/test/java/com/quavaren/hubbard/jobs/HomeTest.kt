@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** J4: the drawers of wp/v2/app/home in order, their taps, and the offline banner. */
+/** The drawers of wp/v2/app/home in order, their taps, and the offline banner. */
 class HomeTest : AppTest() {
 
     private lateinit var activity: MainActivity

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J37: deep links and external links as NavigationManager routes them; J36: the Alexa info link. */
+/** Deep links and external links as NavigationManager routes them; the Alexa info link. */
 class LinksTest : AppTest() {
 
     private fun started(): ActivityController<out FragmentActivity> {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * J5: the Listen Live card: now playing, recently played, load more, live cues, show mode, likes, info, play/stop.
+ * The Listen Live card: now playing, recently played, load more, live cues, show mode, likes, info, play/stop.
  * On a phone-sized screen, so the card's recently-played list gets room below the now-playing part.
  */
 @Config(qualifiers = "w411dp-h891dp-xhdpi")

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J39: while the stream plays the media companion pings hll_listen_ping.php; the answer's stats, rewards and
+ * While the stream plays the media companion pings hll_listen_ping.php; the answer's stats, rewards and
  * notifications reach the app. Not listening, it pings hll_frontend_data.php while the app is open.
  */
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)

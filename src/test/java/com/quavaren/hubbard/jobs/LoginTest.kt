@@ -79,7 +79,7 @@ internal object Account {
     fun sessions(): Int = synchronized(Backend.state) { AppHarness.backendField<Map<*, *>>("sessions").size }
 }
 
-/** J16: log in (and password recovery, privacy link). */
+/** Log in (and password recovery, privacy link). */
 class LoginTest : AppTest() {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J21: the hamburger menu, its items and social links from wp/v2/app/settings, log in / log out, listen live. */
+/** The hamburger menu, its items and social links from wp/v2/app/settings, log in / log out, listen live. */
 class MenuTest : AppTest() {
 
     /** Home with any start popup closed, then the menu tab. */

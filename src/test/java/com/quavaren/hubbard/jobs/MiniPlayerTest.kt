@@ -20,7 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J6: the mini player shows what plays, toggles play/stop, opens the card, and a swipe stops and clears. */
+/** The mini player shows what plays, toggles play/stop, opens the card, and a swipe stops and clears. */
 class MiniPlayerTest : AppTest() {
 
     private lateinit var activity: MainActivity

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J25: the in-app notifications inbox (hll_notifications_get.php and the notification_mark_as_*.php calls). */
+/** The in-app notifications inbox (hll_notifications_get.php and the notification_mark_as_*.php calls). */
 class NotificationsTest : AppTest() {
 
     private val repository get() = AppHarness.singleton<NotificationRepository>("notificationRepository")

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDownloadManager
 
-/** J7 podcasts, J8 episodes and downloads, J9 the episode player card. */
+/** Podcasts, episodes and downloads, the episode player card. */
 class PodcastsTest : AppTest() {
 
     private lateinit var activity: MainActivity

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J10 posts list (wp/v2/posts by categories, images from wp/v2/media) and J11 post detail. */
+/** Posts list (wp/v2/posts by categories, images from wp/v2/media) and post detail. */
 class PostsTest : AppTest() {
 
     private lateinit var activity: MainActivity

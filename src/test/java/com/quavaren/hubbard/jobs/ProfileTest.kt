@@ -12,7 +12,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J18: profile (log-in redirect, listening stats, next reward, liked songs and artists). */
+/** Profile (log-in redirect, listening stats, next reward, liked songs and artists). */
 class ProfileTest : AppTest() {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** J38: a data message posts a notification on the app's channel; tapping it reports the open and opens its link. */
+/** A data message posts a notification on the app's channel; tapping it reports the open and opens its link. */
 class PushTest : AppTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J17: register (fields, watchers, state list, opt-ins from AppConfig, complete registration for a reward). */
+/** Register (fields, watchers, state list, opt-ins from AppConfig, complete registration for a reward). */
 class RegisterTest : AppTest() {
 
     private fun account(email: String): Map<String, Any?>? = synchronized(Backend.state) {

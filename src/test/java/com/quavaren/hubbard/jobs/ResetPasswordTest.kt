@@ -11,7 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J20: reset (change) password from Edit profile. */
+/** Reset (change) password from Edit profile. */
 class ResetPasswordTest : AppTest() {
 
     @Test

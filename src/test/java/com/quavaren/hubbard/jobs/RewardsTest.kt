@@ -50,7 +50,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * J31-J33: the rewards list, a reward's detail and entry for each reward type, and the reward's
+ * The rewards list, a reward's detail and entry for each reward type, and the reward's
  * locations. The fused location client and the map are device parts: the shadows below hand the
  * app Robolectric's LocationManager fixes and record the markers given to the map.
  */

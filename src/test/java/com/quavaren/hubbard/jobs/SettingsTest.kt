@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J22: notification categories and e-mail opt-ins from hll_settings_get.php, saved with hll_account_edit.php. */
+/** Notification categories and e-mail opt-ins from hll_settings_get.php, saved with hll_account_edit.php. */
 class SettingsTest : AppTest() {
 
     private fun openSettings(): MainActivity {

@@ -14,7 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J1: the shell themed and laid out from wp/v2/app/settings, its bottom bar, badge, loading overlay and mini player. */
+/** The shell themed and laid out from wp/v2/app/settings, its bottom bar, badge, loading overlay and mini player. */
 class ShellTest : AppTest() {
 
     @Test

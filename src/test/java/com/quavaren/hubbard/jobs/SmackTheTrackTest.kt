@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J34: Smack-the-Track on the Timeline card and on Home: the win, "already entered", "not this one", and logged out. */
+/** Smack-the-Track on the Timeline card and on Home: the win, "already entered", "not this one", and logged out. */
 class SmackTheTrackTest : AppTest() {
 
     private lateinit var activity: MainActivity

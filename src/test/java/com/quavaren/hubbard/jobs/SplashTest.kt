@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J2: the settings' splash image shows once, and not again within two minutes. */
+/** The settings' splash image shows once, and not again within two minutes. */
 class SplashTest : AppTest() {
 
     @Test

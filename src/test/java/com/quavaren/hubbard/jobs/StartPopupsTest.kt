@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** J3: after the splash, the featured reward's popup, else (logged out) the register popup; each at most once a day. */
+/** After the splash, the featured reward's popup, else (logged out) the register popup; each at most once a day. */
 class StartPopupsTest : AppTest() {
 
     private fun popupAfterStart(): String? {

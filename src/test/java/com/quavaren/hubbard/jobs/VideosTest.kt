@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** J12 videos list (wp/v2/video by source ids) and J13 the YouTube player activity. */
+/** Videos list (wp/v2/video by source ids) and the YouTube player activity. */
 class VideosTest : AppTest() {
 
     @Suppress("UNCHECKED_CAST")
