@@ -191,7 +191,6 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
     private inner class PodcastHandler {
         private var mediaItems: List<MediaItem>? = null
         private var downloadItem: MediaItem? = null
-        var result: Result<MutableList<MediaItem>>? = null
         private val pendingResults = mutableListOf<Result<MutableList<MediaItem>>>()
 
         init {
@@ -199,7 +198,7 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
                 podcastRepository.getPodcasts().collect { podcasts ->
                     Log.d(
                         TAG,
-                        "podcasts observed: ${if (result != null) "with result" else "without result"} and podcast count ${podcasts.data?.size}"
+                        "podcasts observed: ${if (pendingResults.isNotEmpty()) "with result" else "without result"} and podcast count ${podcasts.data?.size}"
                     )
                     mediaItems = podcasts.data?.map { podcast ->
                         if (episodeHandlerMap[podcast.id] == null) {
@@ -247,33 +246,24 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
                 )
             } else {
                 Log.d(TAG, "load called for podcasts with items not set")
-                // detach() lets the result be answered after onLoadChildren returns. Earlier
-                // pending results are kept and answered together on the first emission.
+                // detach() lets the result be answered after onLoadChildren returns. Every
+                // pending result is kept and answered together on the first emission.
                 result.detach()
-                this.result?.let { pendingResults += it }
-                this.result = result
+                pendingResults += result
             }
         }
 
         internal fun update() {
             // A Result may be sent only once, so it is cleared right after sending. Later
             // emissions then only refresh mediaItems for the next load.
-            if (result != null) {
-                pendingResults.forEach { pending ->
-                    pending.sendResult(
-                        (mediaItems?.toMutableList() ?: mutableListOf()).apply {
-                            downloadItem?.let { add(it) }
-                        }
-                    )
-                }
-                pendingResults.clear()
-                result?.sendResult(
+            pendingResults.forEach { result ->
+                result.sendResult(
                     (mediaItems?.toMutableList() ?: mutableListOf()).apply {
                         downloadItem?.let { add(it) }
                     }
                 )
-                result = null
             }
+            pendingResults.clear()
         }
     }
 
@@ -289,7 +279,6 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
         private var status: Status? = null
         private val pendingResults = mutableListOf<Result<MutableList<MediaItem>>>()
 
-        var result: Result<MutableList<MediaItem>>? = null
         private val _items = mutableListOf<PodcastEpisode>()
         val items: List<PodcastEpisode>
             get() = _items
@@ -330,8 +319,6 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
                                 Log.d(TAG, "empty job for $title")
                                 pendingResults.forEach { it.sendResult(mediaItems?.toMutableList() ?: mutableListOf()) }
                                 pendingResults.clear()
-                                result?.sendResult(mediaItems?.toMutableList() ?: mutableListOf())
-                                result = null
                             }
                         }
                     }
@@ -347,8 +334,7 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
             } else {
                 Log.d(TAG, "load called with items not set for $title")
                 result.detach()
-                this.result?.let { pendingResults += it }
-                this.result = result
+                pendingResults += result
             }
         }
 
@@ -359,15 +345,13 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
             if (status == Status.Success && (items.isNotEmpty() || emptyOnce)) {
                 Log.d(
                     TAG,
-                    "update called for $title: ${if (result != null) "with result" else "without result"} and item count ${items.size}"
+                    "update called for $title: ${if (pendingResults.isNotEmpty()) "with result" else "without result"} and item count ${items.size}"
                 )
                 mediaItems = items.map {
                     mediaItemForEpisode(it)
                 }
                 pendingResults.forEach { it.sendResult(mediaItems?.toMutableList()) }
                 pendingResults.clear()
-                result?.sendResult(mediaItems?.toMutableList())
-                result = null
 
                 // Set by searchForTitle when a matched podcast had no episodes loaded yet. The
                 // first publish after that plays its first episode, then resets to 0, which means
