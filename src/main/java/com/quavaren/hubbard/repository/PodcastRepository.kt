@@ -205,11 +205,7 @@ class PodcastRepository @Inject constructor(
 
     fun getDownloadProgress(podcastEpisode: PodcastEpisode): LiveData<Resource<Pair<Int, Int>>>? {
         podcastEpisode.downloadId?.let { downloadId ->
-            val downloadStatusLiveData = synchronized(downloadStatusMap) {
-                downloadStatusMap[downloadId] ?: DownloadStatusLiveData(downloadId).also {
-                    downloadStatusMap.put(downloadId, it)
-                }
-            }
+            val downloadStatusLiveData = downloadStatusLiveData(downloadId)
             // onActive has already run for a LiveData that is being observed, so watching is
             // restarted here. Without active observers, the first observer starts it through
             // onActive.
@@ -252,11 +248,7 @@ class PodcastRepository @Inject constructor(
             podcastEpisode.downloadId
         }
 
-        val downloadStatusLiveData = synchronized(downloadStatusMap) {
-            downloadStatusMap[downloadId] ?: DownloadStatusLiveData(downloadId).also {
-                downloadStatusMap.put(downloadId, it)
-            }
-        }
+        val downloadStatusLiveData = downloadStatusLiveData(downloadId)
         // Same reasoning as in getDownloadProgress: an already-active LiveData will not trigger
         // onActive again.
         if (downloadStatusLiveData.hasActiveObservers()) {
@@ -455,6 +447,13 @@ class PodcastRepository @Inject constructor(
                 }
             }
             delay(DOWNLOAD_WATCHER_DELAY)
+        }
+    }
+
+    /** The progress LiveData kept for [downloadId], made and kept on first use. */
+    private fun downloadStatusLiveData(downloadId: Long): DownloadStatusLiveData = synchronized(downloadStatusMap) {
+        downloadStatusMap[downloadId] ?: DownloadStatusLiveData(downloadId).also {
+            downloadStatusMap.put(downloadId, it)
         }
     }
 

@@ -325,9 +325,7 @@ class FeedbackFormViewModel @Inject constructor(
 
     fun onPause() {
         playerManager.onPause()
-        countdownJob?.cancel()
-        countdownJob = null
-        _timeRemaining.value = 0
+        stopCountdown()
         recordAudioManager.stopAll()
     }
 
@@ -468,12 +466,15 @@ class FeedbackFormViewModel @Inject constructor(
     }
 
     private fun stopRecording() {
+        stopCountdown()
+        recordAudioManager.stopRecording()
+    }
+
+    private fun stopCountdown() {
         countdownJob?.cancel()
         countdownJob = null
         // Resets the countdown display, which also brings timePercent to 0.
         _timeRemaining.value = 0
-
-        recordAudioManager.stopRecording()
     }
 
     private fun startPlayback() {
