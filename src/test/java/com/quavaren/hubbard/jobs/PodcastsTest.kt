@@ -124,6 +124,23 @@ class PodcastsTest : AppTest() {
     }
 
     @Test
+    fun aRunningDownloadShowsItsProgressWhenTheEpisodesOpenAgain() {
+        start()
+        openPodcasts()
+        AppHarness.clickText("Morning Show Highlights")
+        assertTrue(AppHarness.idleUntil { episodeRow("Morning Show Highlights, episode 12") != null })
+        AppHarness.click(episodeRow("Morning Show Highlights, episode 12")!!.requireViewById<View>(R.id.button_episode_item_download))
+        val repository = AppHarness.singleton<PodcastRepository>("podcastRepository")
+        assertTrue(AppHarness.idleUntil { runBlocking { repository.getSavedEpisode(400) }?.downloadId != null })
+        activity.onBackPressed()
+        assertTrue(AppHarness.idleUntil { AppHarness.destination(activity) == "podcastsFragment" })
+        AppHarness.clickText("Morning Show Highlights")
+        // While the download runs, its progress shows in place of the download button.
+        assertTrue(AppHarness.idleUntil { episodeRow("Morning Show Highlights, episode 12")?.requireViewById<View>(R.id.progress_episode_item_download)?.visibility == View.VISIBLE })
+        assertEquals(View.GONE, episodeRow("Morning Show Highlights, episode 12")!!.requireViewById<View>(R.id.button_episode_item_download).visibility)
+    }
+
+    @Test
     fun episodeCardPlaysSkipsChangesSpeedSharesAndOpensItsPodcast() {
         start()
         openPodcasts()

@@ -150,17 +150,16 @@ class EpisodesViewModel @Inject constructor(
         // One LiveData per episode id is kept and returned on every call, so every observer of an
         // episode shares the same progress value.
         var progressData = episodeDownloadProgressMap[podcastEpisode.id]
-        // Only an existing entry is re-pointed at the repository's current progress, if the
-        // repository has one. A new entry starts at -1.
-        if (progressData != null) {
-            podcastRepository.getDownloadProgress(podcastEpisode)?.let {
-                it.mapProgress()?.let { progressSource -> progressData?.setValueSource(progressSource) }
-            }
-        }
         if (progressData == null) {
             progressData = SingleSourceMediatorLiveData()
             progressData.value = -1f
             episodeDownloadProgressMap.put(podcastEpisode.id, progressData)
+        }
+        // The entry, new or existing, is pointed at the repository's current progress if the
+        // repository has one, e.g. a download still running from an earlier screen. Else it
+        // stays at -1.
+        podcastRepository.getDownloadProgress(podcastEpisode)?.let {
+            it.mapProgress()?.let { progressSource -> progressData?.setValueSource(progressSource) }
         }
         return progressData
     }
