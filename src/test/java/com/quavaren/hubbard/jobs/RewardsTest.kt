@@ -36,7 +36,9 @@ import com.quavaren.hubbard.AppTest
 import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.backend.Backend
+import com.quavaren.hubbard.repository.RewardRepository
 import com.quavaren.hubbard.ui.rewards.GeolocationListActivity
+import com.quavaren.hubbard.widget.PieProgressDrawable
 import com.quavaren.qrreader.barcode.BarcodeCaptureActivity
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -207,10 +209,18 @@ class RewardsTest : AppTest() {
         val web = ((AppHarness.backendField<List<MutableMap<String, Any?>>>("rewards")[6]["promocodeFields"] as Map<String, Any?>)["datetimesWeb"]) as MutableMap<String, Any?>
         web["datetimes"] = listOf(mutableMapOf("date" to day, "times" to mutableMapOf("time_0" to time)))
         start()
+        // The rewards are fetched again as it opens, so the reward loads after the screen has resumed.
+        AppHarness.singleton<RewardRepository>("rewardRepository").reloadRewards()
         openReward(7)
         val container = view<android.view.ViewGroup>(R.id.container_reward_advanced_promo)
         assertTrue(AppHarness.visibleTexts().toString(), AppHarness.idleUntil { container.childCount == 3 })
         val row = container.getChildAt(2)
+        // The rows are refreshed every minute: the pie of the open time then shows less time left.
+        val pie = row.requireViewById<android.widget.ImageView>(R.id.image_promo_time).drawable as PieProgressDrawable
+        val percent = pie.percent
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        assertTrue("${pie.percent} < $percent", pie.percent < percent)
         val input = row.requireViewById<EditText>(R.id.input_promo_time)
         input.setText("starlight")
         AppHarness.click(row.requireViewById(R.id.button_promo_time))
@@ -244,22 +254,29 @@ class RewardsTest : AppTest() {
         assertEquals(1, entries(5))
     }
 
-    @Test
-    fun geolocationCheckInUsesTheDevicesLocation() {
+    private val locationManager get() = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)!!
+
+    /** A device with location permission granted and location turned on or off. */
+    private fun locationDevice(enabled: Boolean) {
         val app = RuntimeEnvironment.getApplication()
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(LocationManager::class.java)!!
-        shadowOf(manager).setLocationEnabled(true)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).setLocationEnabled(enabled)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    private fun fix(lat: Double, lng: Double) {
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; accuracy = 10f; time = System.currentTimeMillis()
+        })
+        AppHarness.idle(1_000)
+    }
+
+    @Test
+    fun geolocationCheckInUsesTheDevicesLocation() {
+        locationDevice(enabled = true)
         start()
         openReward(4)
-        fun fix(lat: Double, lng: Double) {
-            shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = lat; longitude = lng; accuracy = 10f; time = System.currentTimeMillis()
-            })
-            AppHarness.idle(1_000)
-        }
         // Far from both places: the check fails and the tap says so.
         fix(40.6413, -73.7781)
         AppHarness.click(view(R.id.button_reward_check_in))
@@ -270,6 +287,23 @@ class RewardsTest : AppTest() {
         alert(R.string.rewards_entered_success)
         assertEquals(1, entries(4))
         assertTrue(AppHarness.backendField<Map<String, Map<String, Any?>>>("devices").values.any { it["location_services"] == 1 })
+    }
+
+    @Test
+    fun turningLocationOnFromTheSettingsDialogStartsTheLocationCheck() {
+        locationDevice(enabled = false)
+        start()
+        openReward(4)
+        // Location is off, so the reward asks the system's settings dialog to turn it on; the user accepts.
+        assertTrue(AppHarness.idleUntil { shadowOf(activity).lastIntentSenderRequest != null })
+        shadowOf(locationManager).setLocationEnabled(true)
+        @Suppress("DEPRECATION")
+        shadowOf(activity).callOnActivityResult(shadowOf(activity).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
+        AppHarness.idle(300)
+        fix(40.7130, -74.0058)
+        AppHarness.click(view(R.id.button_reward_check_in))
+        alert(R.string.rewards_entered_success)
+        assertEquals(1, entries(4))
     }
 
     @Test
@@ -353,7 +387,8 @@ class RewardsTest : AppTest() {
                 if (manager.isLocationEnabled) {
                     Tasks.forResult(LocationSettingsResponse(LocationSettingsResult(Status.RESULT_SUCCESS, null)))
                 } else {
-                    Tasks.forException(com.google.android.gms.common.api.ApiException(Status(6)))
+                    val settings = android.app.PendingIntent.getActivity(context, 0, Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS), android.app.PendingIntent.FLAG_IMMUTABLE)
+                    Tasks.forException(com.google.android.gms.common.api.ResolvableApiException(Status(6, null, settings)))
                 }
             }
         }

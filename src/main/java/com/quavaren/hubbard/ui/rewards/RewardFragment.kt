@@ -81,8 +81,8 @@ class RewardFragment : Hilt_RewardFragment() {
     private var promoCodeLoadedDate: String? = null
     private val handler = Handler(Looper.getMainLooper())
     /**
-     * Re-renders the promo rows every minute so that windows open, count down and expire. onResume
-     * starts it and onPause removes it.
+     * Re-renders the promo rows every minute so that windows open, count down and expire. onResume,
+     * or the reward loading while resumed, starts it and onPause removes it.
      */
     private val advancedPromoRunnable = object : Runnable {
         override fun run() {
@@ -212,6 +212,11 @@ class RewardFragment : Hilt_RewardFragment() {
                     updateDmrTimes(it.listenAndWinFields)
                 } else if (it.isAdvancedPromoCode) {
                     updateAdvancedPromoCode(it, viewModel.isLoggedIn.value, viewModel.highlightColor.value)
+                    // A reward that loads after onResume starts the per-minute refresh here.
+                    if (isResumed) {
+                        handler.removeCallbacks(advancedPromoRunnable)
+                        handler.postDelayed(advancedPromoRunnable, 60_000L)
+                    }
                 }
             }
         })
@@ -551,6 +556,10 @@ class RewardFragment : Hilt_RewardFragment() {
                 }
                 Log.d(TAG, "Error with barcode")
             }
+            REQUEST_RESULT_CHECK_SETTINGS -> {
+                // The user turned location on from the resolution dialog
+                if (resultCode == Activity.RESULT_OK) requestLocation()
+            }
         }
     }
 
@@ -642,7 +651,7 @@ class RewardFragment : Hilt_RewardFragment() {
 
             if (it is ResolvableApiException) {
                 try {
-                    it.startResolutionForResult(requireActivity(), REQUEST_RESULT_CHECK_SETTINGS)
+                    startIntentSenderForResult(it.resolution.intentSender, REQUEST_RESULT_CHECK_SETTINGS, null, 0, 0, 0, null)
                 } catch (ex: IntentSender.SendIntentException) {
                     // Doesn't really matter at this point
                 }
