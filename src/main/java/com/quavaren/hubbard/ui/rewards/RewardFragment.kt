@@ -211,11 +211,13 @@ class RewardFragment : Hilt_RewardFragment() {
                 } else if (it.type == Reward.RewardType.DMR) {
                     updateDmrTimes(it.listenAndWinFields)
                 } else if (it.isAdvancedPromoCode) {
-                    updateAdvancedPromoCode(it, viewModel.isLoggedIn.value, viewModel.highlightColor.value)
-                    // A reward that loads after onResume starts the per-minute refresh here.
+                    // A reward that loads after onResume renders through the per-minute refresh,
+                    // which starts here.
                     if (isResumed) {
                         handler.removeCallbacks(advancedPromoRunnable)
-                        handler.postDelayed(advancedPromoRunnable, 60_000L)
+                        advancedPromoRunnable.run()
+                    } else {
+                        updateAdvancedPromoCode(it, viewModel.isLoggedIn.value, viewModel.highlightColor.value)
                     }
                 }
             }
